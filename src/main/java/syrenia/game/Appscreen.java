@@ -7,6 +7,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import ads.AdStandIn;
+
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.Engine;
@@ -190,6 +192,24 @@ public class Appscreen extends SimpleBaseGameActivity {
     public static Sound mHelicopterSound;
     public static Sound mMachineGunSound;
 
+    public static boolean showAddTop = false;
+    public static boolean showAddBottom = false;
+    public static boolean showInterstelarAds = false;
+    static String interstelarAddId;
+    static AdStandIn.Interstitial interstelarAdd;
+
+    public static void setInterstelarAddId(final String id) {
+        interstelarAddId = id;
+    }
+
+    public static boolean isAddInterstelarLoaded() {
+        return (interstelarAdd != null) && interstelarAdd.isLoaded();
+    }
+
+    public static void showAddInterstelar(final Activity activity) {
+        interstelarAdd.show(activity);
+    }
+
     public static Scene getScene() {
         return mScene;
     }
@@ -210,6 +230,9 @@ public class Appscreen extends SimpleBaseGameActivity {
     @Override
     public EngineOptions onCreateEngineOptions() {
         thisPointer = this;
+        if (showInterstelarAds) {
+            interstelarAdd = AdStandIn.loadInterstitial(this, interstelarAddId);
+        }
         GameCommons.claculateAllDistances(this);
 
         this.mCamera = new Camera(0, 0, GameCommons.CAMERA_WIDTH, GameCommons.CAMERA_HEIGHT);
