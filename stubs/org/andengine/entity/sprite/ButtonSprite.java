@@ -44,7 +44,8 @@ public class ButtonSprite extends TiledSprite {
     public ButtonSprite(float x, float y, ITextureRegion normalTextureRegion, ITextureRegion pressedTextureRegion,
             ITextureRegion disabledTextureRegion, VertexBufferObjectManager vertexBufferObjectManager,
             OnClickListener onClickListener) {
-        this(x, y, new TiledTextureRegion(normalTextureRegion.getWidth(), normalTextureRegion.getHeight(), 3),
+        this(x, y, new TiledTextureRegion(normalTextureRegion.getWidth(), normalTextureRegion.getHeight(), 3,
+                String.valueOf(normalTextureRegion)),
                 vertexBufferObjectManager, onClickListener);
     }
 

@@ -6,12 +6,15 @@ public class TiledTextureRegion implements ITiledTextureRegion {
     private final float mTileWidth;
     private final float mTileHeight;
     private final int mTileCount;
+    /** The picture it was cut from, for a reader of the scene. */
+    private final String mName;
 
     /** Made by the stand-in's texture factory and button sprite. */
-    public TiledTextureRegion(float tileWidth, float tileHeight, int tileCount) {
+    public TiledTextureRegion(float tileWidth, float tileHeight, int tileCount, String name) {
         mTileWidth = tileWidth;
         mTileHeight = tileHeight;
         mTileCount = tileCount;
+        mName = name;
     }
 
     @Override
@@ -34,6 +37,11 @@ public class TiledTextureRegion implements ITiledTextureRegion {
         if (tileIndex < 0 || tileIndex >= mTileCount) {
             throw new IndexOutOfBoundsException("Tile " + tileIndex + " of " + mTileCount);
         }
-        return new TiledTextureRegion(mTileWidth, mTileHeight, 1);
+        return new TiledTextureRegion(mTileWidth, mTileHeight, 1, mName);
+    }
+
+    @Override
+    public String toString() {
+        return mName;
     }
 }

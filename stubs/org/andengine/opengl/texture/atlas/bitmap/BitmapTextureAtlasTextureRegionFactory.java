@@ -46,7 +46,7 @@ public final class BitmapTextureAtlasTextureRegionFactory {
             throw new UncheckedIOException("Texture asset missing or unreadable: " + path, e);
         }
         atlas.addSource(width, height);
-        return new TiledTextureRegion(width / tileColumns, height / tileRows, tileColumns * tileRows);
+        return new TiledTextureRegion(width / tileColumns, height / tileRows, tileColumns * tileRows, assetPath);
     }
 
     private static int readInt(byte[] bytes, int offset) {
