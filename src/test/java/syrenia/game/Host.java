@@ -96,6 +96,22 @@ final class Host {
 		report();
 	}
 
+	/** Taps the centre of the nth visible button (from 0) that shows the given picture. */
+	void tapButton(String picture, int nth) {
+		for (String button : buttons()) {
+			if (button.startsWith(picture + "/") && nth-- == 0) {
+				String[] centre = button.substring(button.indexOf('@') + 1).split(",");
+				tap(Float.parseFloat(centre[0]), Float.parseFloat(centre[1]));
+				return;
+			}
+		}
+		throw new AssertionError("No button " + picture + " in " + buttons());
+	}
+
+	void tapButton(String picture) {
+		tapButton(picture, 0);
+	}
+
 	void back() {
 		Activity top = top();
 		top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -164,7 +180,7 @@ final class Host {
 		return engine == null ? null : engine.getScene();
 	}
 
-	/** The visible texts of the scene, each trimmed and cut to 60 characters. */
+	/** The visible texts of the scene, each trimmed, white space folded. */
 	List<String> texts() {
 		return view().get(0);
 	}
@@ -198,7 +214,7 @@ final class Host {
 		if (entity instanceof Text) {
 			String text = ((Text) entity).getText().toString().trim().replaceAll("\\s+", " ");
 			if (!text.isEmpty()) {
-				view.get(0).add(text.length() > 60 ? text.substring(0, 57) + "..." : text);
+				view.get(0).add(text);
 			}
 		} else if (entity instanceof Sprite) {
 			Sprite sprite = (Sprite) entity;
@@ -219,7 +235,11 @@ final class Host {
 		if (out == null || stack.isEmpty()) {
 			return;
 		}
-		String now = "texts: " + String.join(" | ", texts()) + "\n    buttons: " + String.join(" ", buttons())
+		List<String> texts = new ArrayList<>();
+		for (String text : texts()) {
+			texts.add(text.length() > 60 ? text.substring(0, 57) + "..." : text);
+		}
+		String now = "texts: " + String.join(" | ", texts) + "\n    buttons: " + String.join(" ", buttons())
 				+ "\n    pictures: " + String.join(" ", pictures());
 		if (!now.equals(shown)) {
 			shown = now;

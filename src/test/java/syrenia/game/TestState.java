@@ -2,6 +2,8 @@ package syrenia.game;
 
 import java.lang.reflect.Field;
 
+import ads.AdStandIn;
+
 /** Clears the process-wide singletons that outlive one Robolectric test's application. */
 final class TestState {
 
@@ -11,6 +13,17 @@ final class TestState {
 	static void freshDatabase() {
 		set(SQLDataclass.class, "tmpSQLSlamBooks", null);
 		set(InterfaceForUIandSQLdb.class, "schemaGameData", null);
+	}
+
+	/** A first start on a new install: empty database, main menu with its intro. */
+	static void freshApp() {
+		freshDatabase();
+		MainActivity.statrWhichActivity = MainActivity.APPSCREEN_ACTIVITY;
+		Appscreen.setScreenType(Appscreen.MAINSCREEN);
+		Appscreen.showStartupAnimationOnMainScreen = true;
+		Appscreen.currentDisplayedLevelPage = 0;
+		ParaCopters.GameLevel.currentLevel = 0;
+		AdStandIn.shown.clear();
 	}
 
 	static void set(Class<?> owner, String field, Object value) {
