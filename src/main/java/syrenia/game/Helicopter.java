@@ -1475,11 +1475,11 @@ public class Helicopter {
 					spriteIndex = 2;
 				
 				// Every unit that gets past the check above while the cannon is held runs this
-				// branch, not only the holder. Once its frame delta is at least 0.02 s above its
-				// own prevTime, it ends the level, deletes itself and sets the hold back to -1.
+				// branch, not only the holder. Once its prevTime plus the frames since reaches
+				// 0.02 s, it ends the level, deletes itself and sets the hold back to -1.
 				if (cannonHitByThisHelicopter != -1 )
 				{
-						if ((pSecondsElapsed - prevTime) >= 0.02) 
+						if ((prevTime += pSecondsElapsed) >= 0.02) 
 						{
 							prevTime  = 0;
 							GameCommons.cannonPower = 0;
@@ -1492,8 +1492,8 @@ public class Helicopter {
 				else
 				if (helicopterArray[heliThiss.selfId].hellicopterSprite.collidesWith(GameCommons.mCannon) == true)
 				{
-					// This stores the frame delta of the collision frame, not a running clock. The
-					// check above compares later frame deltas against this value.
+					// The time on the cannon starts with the collision frame; the check above adds
+					// each later frame.
 					prevTime = pSecondsElapsed;
 					Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.stopAnimation();
 					Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.setCurrentTileIndex(spriteIndex);

@@ -1231,7 +1231,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			// is put back only on tick or cancel.
 			GameCommons.mScene.registerTouchArea(GameCommons.weponSelectButton);
 			CannonsBall.cannonBallType =CannonsBall.cannonBallTypePrevious;
-			GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.previousWeponSelectButtonSpriteIndex);
+			GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.cannonBallType);
 			// The sound button was unregistered while the panel was open, so it is registered
 			// again here.
 			GameCommons.mScene.registerTouchArea(GameCommons.soundButton);
@@ -1252,6 +1252,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 							 * store the current bomb type index
 							 */
 							CannonsBall.cannonBallTypePrevious = CannonsBall.cannonBallType;
+							// The press leaves the button on its first tile; the current ball's
+							// picture is put back.
+							GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.cannonBallType);
 							// Scene updates stop while the panel is open. Both close paths set
 							// this back to false.
 							GameCommons.mScene.setIgnoreUpdate(true);
@@ -1424,8 +1427,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 						// The tile index shown on the weapon button equals the bomb type passed
-						// here (0, 2, 3, 4). It only changes when selectCAnnonBAll returns 1. The
-						// old tile is saved first, so cancel can show it again.
+						// here (0, 2, 3, 4). It only changes when selectCAnnonBAll returns 1.
 						if (CannonsBall.selectCAnnonBAll(4) == 1) {
 							
 							/**
@@ -1898,7 +1900,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		if(GameCommons.mBitmapTextureAtlasCAnnonFire != null){
 			GameCommons.mBitmapTextureAtlasCAnnonFire.unload();
 			GameCommons.mBitmapTextureAtlasCAnnonFire = null;
-			GameCommons.mHelicopter2TextureRegion = null;
+			GameCommons.mCannonFireTextureRegion = null;
 		}
 
 	}

@@ -24,6 +24,13 @@ final class TestState {
 		Appscreen.currentDisplayedLevelPage = 0;
 		ParaCopters.GameLevel.currentLevel = 0;
 		AdStandIn.shown.clear();
+		CannonsBall.cannonBallType = CannonsBall.CANNON_BALL_SIMPLE;
+		CannonsBall.cannonBAllZigZagCounter = 0;
+		CannonsBall.cannonFireBAllCounter = 0;
+		CannonsBall.cannon6In1BAllCounter = 0;
+		ParaCopters.mRnnble = null;
+		ParaCopters.mRnnbleButtonSprite = null;
+		ParaCopters.GameExecuter.Altitudes.totalAltitudes = 0;
 	}
 
 	static void set(Class<?> owner, String field, Object value) {
