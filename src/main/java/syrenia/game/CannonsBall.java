@@ -115,7 +115,7 @@ public class CannonsBall extends AnimatedSprite
 		GameCommons.totalCanonBallsShot++;
 			
 			
-			if( (pX- (GameCommons.CAMERA_WIDTH/2.0f) ) == 0 )
+			if( (pX- GameCommons.CANNON_CENTER_X ) == 0 )
 			{
 				// Integer.MAX_VALUE marks a vertical shot. The loop below then aims straight up at
 				// y=0.
@@ -197,6 +197,8 @@ public class CannonsBall extends AnimatedSprite
 				{
 					newX=GameCommons.CANNON_CENTER_X;//straight infinityt slope requires center pointXX
 					newY=0;//till top
+					cannonShoot_X=newX;//launched from the muzzle, straight above the base
+					cannonShoot_Y=GameCommons.CANNON_BASE_Y-GameCommons.CANNON_SPRITE_SIZE;
 				}
 			}
 		}//to sky

@@ -210,6 +210,17 @@ public class ParaCoptersTest {
 	}
 
 	@Test
+	public void aTapRightAboveTheCannonFiresStraightUpFromTheMuzzle() {
+		play(0, DAY);
+		host.run(0.1);
+		host.tap(GameCommons.CANNON_CENTER_X + 3, 300);
+		host.run(0.1);
+		Entity ball = (Entity) ((Entity) GameCommons.mScene.getChildByIndex(GameCommons.CANNONBALL_LAYER)).getChildByIndex(0);
+		assertEquals(GameCommons.CANNON_CENTER_X - 5, ball.getX(), 2);
+		assertTrue(ball.getY() < GameCommons.CANNON_BASE_Y - GameCommons.CANNON_SPRITE_SIZE - 50);
+	}
+
+	@Test
 	public void destroyedGiversSendTheirRewardsToTheWeaponButtonAndTheCannon() {
 		play(16, DAY);
 		host.run(1);
@@ -228,6 +239,25 @@ public class ParaCoptersTest {
 		assertNotNull(GameCommons.mHeartSprite);
 		host.run(3.5);
 		assertNull(GameCommons.mHeartSprite);
+	}
+
+	@Test
+	public void fightersStillLaunchAfterTheLifeGiverPutsOutTheFlames() {
+		play(0, DAY);
+		host.run(1);
+		Helicopter.addThisHelicopterToScene(GameCommons.mScene, 105, 5, 7);
+		Helicopter.deleteHelicopter(7, false);
+		for (int bomb = 0; bomb < 6; bomb++) {
+			CannonsBall.addCannon(25, 300 + bomb * 100, 200, false, 1.0f, 2.0f, GameCommons.mCannonBall, GameCommons.mCannonFireBall);
+		}
+		host.run(2.5);
+		assertTrue(host.pictures().contains("fire_on_cannon3"));
+		Helicopter.addThisHelicopterToScene(GameCommons.mScene, 0, 20, 14);
+		shootDown(Helicopter.helicopterArray[14]);
+		host.run(1);
+		assertFalse(host.pictures().contains("fire_on_cannon3"));
+		Helicopter.addThisHelicopterToScene(GameCommons.mScene, 160, 5, 9);
+		assertTrue(host.pictures().contains("heli2"));
 	}
 
 	@Test
@@ -332,6 +362,7 @@ public class ParaCoptersTest {
 	@Test
 	public void firingTheLastCannonBallLosesTheLevelOnTheNextTap() {
 		play(0, DAY);
+		host.run(0.1);
 		for (int shot = 0; shot < 200; shot++) {
 			host.tap(1100, 690);
 			host.run(0.05);
@@ -367,7 +398,9 @@ public class ParaCoptersTest {
 	public void birdsCrossTheDaySky() {
 		play(17, DAY);
 		Birds.mBirds = null;
+		host.tap(1105, 788);
 		until("a bird", 40, () -> Birds.mBirds != null);
+		assertTrue(playing(GameCommons.mFlyingGeeseSound));
 		float x = Birds.mBirds.getX();
 		host.run(0.5);
 		assertTrue(Math.abs(Birds.mBirds.getX() - x) > 50);
