@@ -89,6 +89,13 @@ public class ParaCoptersTest {
 		return shots;
 	}
 
+	/** Bombs from the sky toward the cannon, dropped as a helicopter drops them. */
+	private static void dropBombs(int count) {
+		for (int bomb = 0; bomb < count; bomb++) {
+			CannonsBall.addCannon(25, 300 + bomb * 100, 200, false, 1.0f, 2.0f, GameCommons.mCannonBall, GameCommons.mCannonFireBall);
+		}
+	}
+
 	private Object screenType() {
 		return Host.read(Appscreen.class, null, "screenType");
 	}
@@ -247,9 +254,7 @@ public class ParaCoptersTest {
 		host.run(1);
 		Helicopter.addThisHelicopterToScene(GameCommons.mScene, 105, 5, 7);
 		Helicopter.deleteHelicopter(7, false);
-		for (int bomb = 0; bomb < 6; bomb++) {
-			CannonsBall.addCannon(25, 300 + bomb * 100, 200, false, 1.0f, 2.0f, GameCommons.mCannonBall, GameCommons.mCannonFireBall);
-		}
+		dropBombs(6);
 		host.run(2.5);
 		assertTrue(host.pictures().contains("fire_on_cannon3"));
 		Helicopter.addThisHelicopterToScene(GameCommons.mScene, 0, 20, 14);
@@ -345,17 +350,13 @@ public class ParaCoptersTest {
 	public void bombsFromTheSkyTakePowerShowFlamesAndLoseTheLevel() {
 		play(0, DAY);
 		host.run(1);
-		CannonsBall.addCannon(25, 300, 200, false, 1.0f, 2.0f, GameCommons.mCannonBall, GameCommons.mCannonFireBall);
+		dropBombs(1);
 		host.run(2.5);
 		assertEquals(9, GameCommons.cannonPower, 0.001);
-		for (int bomb = 0; bomb < 5; bomb++) {
-			CannonsBall.addCannon(25, 300 + bomb * 100, 200, false, 1.0f, 2.0f, GameCommons.mCannonBall, GameCommons.mCannonFireBall);
-		}
+		dropBombs(5);
 		host.run(2.5);
 		assertTrue(host.pictures().contains("fire_on_cannon3"));
-		for (int bomb = 0; bomb < 4; bomb++) {
-			CannonsBall.addCannon(25, 300 + bomb * 100, 200, false, 1.0f, 2.0f, GameCommons.mCannonBall, GameCommons.mCannonFireBall);
-		}
+		dropBombs(4);
 		assertLost(GameCommons.lostBybombsfromsky);
 	}
 
