@@ -266,8 +266,10 @@ public class Paratrooper extends AnimatedSprite{
 				// The trooper has landed(animation # 4 is the special case so do some special handling)
 				if (currentSpriteIndex==4)
 				{
-		           // Each frame while the elapsed time exceeds the threshold, a standing trooper
-		           // drains 0.0001 of cannon power. Running it down to 0 loses the level.
+		           // The standing time adds up as it does while falling; each frame once it exceeds
+		           // the threshold, a standing trooper drains 0.0001 of cannon power. Running it down
+		           // to 0 loses the level.
+		           timeElapsedSinceLastSpriteChange=timeElapsedSinceLastSpriteChange+pSecondsElapsed;
 		           if (timeElapsedSinceLastSpriteChange>timeDiffSinceLastSpriteChange)
 		           {
 		        	   GameCommons.cannonPower=GameCommons.cannonPower-.0001;

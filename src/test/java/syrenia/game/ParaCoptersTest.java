@@ -335,7 +335,18 @@ public class ParaCoptersTest {
 	public void fiveLandedTroopersLoseTheLevel() {
 		play(4, DAY);
 		assertLost(GameCommons.lostBy5TroopersLanding);
-		assertEquals(5, GameCommons.cannonPower, 0.001);
+		// one power a landing, and a little more drained by the troopers left standing
+		assertEquals(5, GameCommons.cannonPower, 0.05);
+	}
+
+	@Test
+	public void troopersLeftStandingDrainThePowerAndLoseTheLevel() {
+		play(3, DAY);
+		until("a trooper landed", 30, () -> Paratrooper.numTroopersLanded >= 1);
+		host.run(2);
+		assertTrue(GameCommons.cannonPower < 10 - Paratrooper.numTroopersLanded - 0.005);
+		GameCommons.cannonPower = 0.001;
+		assertLost(GameCommons.lostByTLandingForTooLong);
 	}
 
 	@Test
