@@ -274,15 +274,16 @@ public class Appscreen extends SimpleBaseGameActivity {
 
         mScene.attachChild(background);
 
-        // One ScaleModifier grows a button from half to full size over 3 seconds, and each loop
-        // with a count of 1 plays it once. All six loops are created for every screen.
+        // Each loop has its own ScaleModifier, which grows a button from half to full size over 3
+        // seconds, and with a count of 1 plays it once. All six loops are created for every
+        // screen, and each button runs its own loop.
         scaleButton = new ScaleModifier(3, 0.5f, 1.0f);
         mLoop2 = new LoopEntityModifier(scaleButton, 1);
-        mLoop3 = new LoopEntityModifier(scaleButton, 1);
-        mLoop4 = new LoopEntityModifier(scaleButton, 1);
-        mLoop5 = new LoopEntityModifier(scaleButton, 1);
-        mLoop6 = new LoopEntityModifier(scaleButton, 1);
-        mLoop7 = new LoopEntityModifier(scaleButton, 1);
+        mLoop3 = new LoopEntityModifier(new ScaleModifier(3, 0.5f, 1.0f), 1);
+        mLoop4 = new LoopEntityModifier(new ScaleModifier(3, 0.5f, 1.0f), 1);
+        mLoop5 = new LoopEntityModifier(new ScaleModifier(3, 0.5f, 1.0f), 1);
+        mLoop6 = new LoopEntityModifier(new ScaleModifier(3, 0.5f, 1.0f), 1);
+        mLoop7 = new LoopEntityModifier(new ScaleModifier(3, 0.5f, 1.0f), 1);
 
         if (screenType == MAINSCREEN) {
             EnterButton = new CustomButtonSprite(300, GameCommons.CAMERA_HEIGHT - 200, 150, mEnterTextureRegion,
@@ -676,7 +677,7 @@ public class Appscreen extends SimpleBaseGameActivity {
             });
             BackButton.setCullingEnabled(true);
             BackButton.setSize(SIZE_OF_BUTTONS - 15, SIZE_OF_BUTTONS - 15);
-            BackButton.registerEntityModifier(mLoop7);
+            BackButton.registerEntityModifier(mLoop5);
             mScene.registerTouchArea(BackButton);
             mScene.attachChild(BackButton);
 
@@ -696,7 +697,7 @@ public class Appscreen extends SimpleBaseGameActivity {
             });
             ReplayButton.setCullingEnabled(true);
             ReplayButton.setSize(SIZE_OF_BUTTONS - 15, SIZE_OF_BUTTONS - 15);
-            ReplayButton.registerEntityModifier(mLoop7);
+            ReplayButton.registerEntityModifier(mLoop6);
             mScene.registerTouchArea(ReplayButton);
             mScene.attachChild(ReplayButton);
 
@@ -857,6 +858,9 @@ public class Appscreen extends SimpleBaseGameActivity {
                         mStory1Text.setText(howToPlayGame2);
                         mStory0Text.setVisible(true);
                         mStory1Text.setVisible(true);
+                        // Back can reach this page from page 4 without page 2 having set the wrap.
+                        mStory1Text.setAutoWrap(AutoWrap.WORDS);
+                        mStory1Text.setAutoWrapWidth((GameCommons.CAMERA_WIDTH / 2.0f) + 300);
                         backgroundTransparent.setVisible(true);
                         backgroundHowToplay.setVisible(false);
                         backgroundcharacters.setVisible(false);
@@ -874,7 +878,7 @@ public class Appscreen extends SimpleBaseGameActivity {
             });
             BackButton.setCullingEnabled(true);
             BackButton.setSize(SIZE_OF_BUTTONS - 25, SIZE_OF_BUTTONS - 25);
-            BackButton.registerEntityModifier(mLoop7);
+            BackButton.registerEntityModifier(mLoop5);
             mScene.registerTouchArea(BackButton);
             mScene.attachChild(BackButton);
 
@@ -894,7 +898,7 @@ public class Appscreen extends SimpleBaseGameActivity {
             });
             ReplayButton.setCullingEnabled(true);
             ReplayButton.setSize(SIZE_OF_BUTTONS - 25, SIZE_OF_BUTTONS - 25);
-            ReplayButton.registerEntityModifier(mLoop7);
+            ReplayButton.registerEntityModifier(mLoop6);
             mScene.registerTouchArea(ReplayButton);
             mScene.attachChild(ReplayButton);
 
@@ -1215,7 +1219,8 @@ public class Appscreen extends SimpleBaseGameActivity {
                 Debug.e(e);
             }
 
-            // Scales from 1x to 3x over 1 second, once. The stars share this loop with the title.
+            // Scales from 1x to 3x over 1 second, once. The stars run a loop of their own, the same
+            // as the title's.
             final ScaleModifier scale = new ScaleModifier(1.0f, 1.0f, 3f);
             mLoop = new LoopEntityModifier(scale, 1);
 
@@ -1227,7 +1232,7 @@ public class Appscreen extends SimpleBaseGameActivity {
             starsvictory = new AnimatedSprite(mGameNameText.getX() + 200, mGameNameText.getY() - 135,
                     mStarsTextureRegion, this.getVertexBufferObjectManager());
             starsvictory.setSize(150, 55);
-            starsvictory.registerEntityModifier(mLoop);
+            starsvictory.registerEntityModifier(new LoopEntityModifier(new ScaleModifier(1.0f, 1.0f, 3f), 1));
 
         } else if (screenType == LEVELLOSTSCREEN) {
 
@@ -1452,6 +1457,18 @@ public class Appscreen extends SimpleBaseGameActivity {
             if (mTrooperEnterTexture != null) {
                 mTrooperEnterTexture.unload();
             }
+            if (mBackTexture != null) {
+                mBackTexture.unload();
+            }
+            if (mReplayTexture != null) {
+                mReplayTexture.unload();
+            }
+            if (mNextTexture != null) {
+                mNextTexture.unload();
+            }
+            if (mStarsTexture != null) {
+                mStarsTexture.unload();
+            }
             mBackgroundTexture = null;
             mCannonTexture = null;
             mEnterTexture = null;
@@ -1459,6 +1476,10 @@ public class Appscreen extends SimpleBaseGameActivity {
             mExitTexture = null;
             mPlaneTexture = null;
             mTrooperEnterTexture = null;
+            mBackTexture = null;
+            mReplayTexture = null;
+            mNextTexture = null;
+            mStarsTexture = null;
 
             // The path modifiers exist only when the intro ran, and then the helicopter and
             // trooper exist too.
@@ -1565,6 +1586,10 @@ public class Appscreen extends SimpleBaseGameActivity {
 
             if (mFontStory3 != null) {
                 mFontStory3.unload();
+            }
+
+            if (mFontStory4 != null) {
+                mFontStory4.unload();
             }
 
             if (mFontStory1 != null) {

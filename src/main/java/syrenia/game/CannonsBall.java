@@ -1,5 +1,7 @@
 package syrenia.game;
 
+import java.util.Arrays;
+
 import org.andengine.engine.handler.physics.PhysicsHandler;
 import org.andengine.entity.modifier.PathModifier;
 import org.andengine.entity.sprite.AnimatedSprite;
@@ -352,7 +354,7 @@ public class CannonsBall extends AnimatedSprite
 	
 	/**
 	 * Decides by the selected cannonBallType, not by the argument. It returns true only if that
-	 * type's counter was above zero. CANNON_BALL_BIG has no branch and always returns false.
+	 * type's counter was above zero.
 	 */
 	static boolean decrementBombCount(int type)
     {
@@ -389,6 +391,14 @@ public class CannonsBall extends AnimatedSprite
     			ret= true;
 			}
 		}	
+		else if (cannonBallType==CANNON_BALL_BIG)
+		{
+			if(cannonBAllBigCounter>0)
+			{
+				cannonBAllBigCounter--;
+    			ret= true;
+			}
+		}
     	
     	return ret;
     }
@@ -437,8 +447,7 @@ public class CannonsBall extends AnimatedSprite
     }
     
     /**
-     * Reports the count of the selected cannonBallType, not of the argument. For CANNON_BALL_BIG
-     * it returns 0.
+     * Reports the count of the selected cannonBallType, not of the argument.
      */
     public static int getBombCount(int type)
     {
@@ -459,12 +468,17 @@ public class CannonsBall extends AnimatedSprite
 		{
 			ret=cannon6In1BAllCounter;
 		}	
+		else if (cannonBallType==CANNON_BALL_BIG)
+		{
+			ret=cannonBAllBigCounter;
+		}
     	return ret;
     }
     
     
     /**
-     * Only the unlock flags are reset. The bomb counters keep their values.
+     * The unlock flags are reset and the ring of falling bombs is emptied, since the bombs of an
+     * earlier scene are gone. The bomb counters keep their values.
      */
     public static void resetCannonBallstates()
     {
@@ -473,6 +487,7 @@ public class CannonsBall extends AnimatedSprite
     	iscannonBAll6_in_1Enabled=false;
     	iscannonFireBAllEnabled=false;
     	iscannonBAllBigEnabled=false;
+    	Arrays.fill(cannonBombFromSkyToCannonArray,null);
     }
     /**
      * Each type is unlocked once at its level and gets a one-time grant of 10 bombs. The enabled
@@ -719,7 +734,8 @@ public class CannonsBall extends AnimatedSprite
 			for(int i=0;i<MAX_CANNONS_BALL_PER_SCENE;i++)
 			{
 				CannonsBall cb=cannonBombFromSkyToCannonArray[i];
-				if(cb==null)
+				// A bomb already removed from the scene stays in the ring until its slot is reused.
+				if(cb==null || cb.isDeleted)
 					continue;
 				if(collidesWith(cb )  )
 				{
@@ -918,7 +934,7 @@ if(deleteCannon)
 	        }
 	        
 	    }
-	    CannonsBall.cannonBAllTotal= CannonsBall.cannonBAllBigCounter +  CannonsBall.cannon6In1BAllCounter + CannonsBall.cannonFireBAllCounter + CannonsBall.cannonBAllZigZagCounter;
+	    CannonsBall.cannonBAllTotal= CannonsBall.cannonBAllSimpleCounter + CannonsBall.cannonBAllBigCounter +  CannonsBall.cannon6In1BAllCounter + CannonsBall.cannonFireBAllCounter + CannonsBall.cannonBAllZigZagCounter;
 	    return ret;
 	}//addCannonBasedOnType
 	

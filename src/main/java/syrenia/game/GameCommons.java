@@ -368,15 +368,18 @@ public class GameCommons
 	    for(int i=0,end=-1,start=-1; i<lngth-1; ){
 	        start=str.indexOf(">",i);
 	        end=str.indexOf(">",start+1);
+	        // No pair of markers is left, so no span is set.
+	        if(start<0||end<0){break;}
 	        // Text from one marker up to the next gets clr1, and text from that marker to the one
 	        // after gets clr2. For ">ab>cd>", clr1 covers 0 to 3 and clr2 covers 3 to 6, then the
 	        // loop ends at index 6.
 	        wordtoSpan.setSpan(new ForegroundColorSpan(clr1), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	        i=end;
-	        // Stops when the closing marker is the last or second-to-last character, so no clr2
-	        // span is started that would have no closing marker.
+	        // Stops when the closing marker is the last or second-to-last character, or when no
+	        // marker follows it, so no clr2 span is started that would have no closing marker.
 	        if(i>=str.length()-1){break;}
 	        i=str.indexOf(">",i+1) ;      
+	        if(i<0){break;}
 
 	        wordtoSpan.setSpan(new ForegroundColorSpan(clr2), end, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); 
 

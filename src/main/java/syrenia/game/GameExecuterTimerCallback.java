@@ -163,10 +163,10 @@ class GameExecuterTimerCallback implements ITimerCallback {
 
 		}
 		
-		// The counter drops once per launch and goes below zero only after the launch that takes
-		// it past zero. The resets run before the level number moves on, and the return skips
-		// spawning on this tick.
-		if(ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal<0) 
+		// The counter drops once per launch and launches stop at zero. Once it is zero and no
+		// unit is left flying, the resets run before the level number moves on, and the return
+		// skips spawning on this tick.
+		if(ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal<=0 && tmpCount==0)
 		{
 			//execution comes inside vwomplete the level if there are no helicopters left to display
 			Helicopter.resetAllHelicopters();
@@ -190,7 +190,7 @@ class GameExecuterTimerCallback implements ITimerCallback {
 			{
 				int ii = SupportingFunctions.randomNumberGenerator(GameCommons.MAX_HELICOPTERS,0);
 				int maxAltitude;
-				if(Helicopter.isHelicopterDeleted(ii) )
+				if(Helicopter.isHelicopterDeleted(ii) && ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal>0)
 				{
 					boolean tmpApplicable = Helicopter.isHeliapplicableForThisLevel(ParaCopters.GameLevel.currentLevel, ii);
 					tmpApplicable &= ParaCopters.GameLevel.checkWhicHelisDisabledForThisLevel(Helicopter.helicopterArray[ii].type);

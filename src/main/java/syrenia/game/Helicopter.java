@@ -315,6 +315,8 @@ public class Helicopter {
 			
 			
 			final PhysicsHandler physicsHndler = new PhysicsHandler(helicopterArray[HelicopterNumber].hellicopterSprite);				
+			// The sprite is reused by later spawns, so it keeps the handler from its first spawn.
+			if (helicopterArray[HelicopterNumber].isAddedToSceneOnce == false)
 			helicopterArray[HelicopterNumber].hellicopterSprite.registerUpdateHandler(physicsHndler);
 
 

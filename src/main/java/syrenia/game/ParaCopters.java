@@ -954,8 +954,8 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			else
 			{
 					//cannon is to be set on the border of the game screen
-					GameCommons.CANNON_BASE_Y = 0;				
-					GameCommons.CANNON_START_Y = GameCommons.CANNON_BASE_Y + GameCommons.CANNON_HEIGHT;
+					GameCommons.CANNON_BASE_Y = GameCommons.CAMERA_HEIGHT;
+					GameCommons.CANNON_START_Y = GameCommons.CANNON_BASE_Y - GameCommons.CANNON_HEIGHT;
 			}
 		}
 		
@@ -1143,7 +1143,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	
 	void unloadWepons()
 	{
-		if(null!=GameCommons.woodenPlankArcennelBckground)
+		if(null!=GameCommons.weponSelectButton)
 		{
 			// Children are detached first, and touch areas are unregistered before each removal so
 			// that removed sprites no longer receive taps.

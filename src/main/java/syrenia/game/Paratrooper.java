@@ -177,6 +177,7 @@ public class Paratrooper extends AnimatedSprite{
 		partrooper[number].mTrooperPath=null;
 		partrooper[number].unregisterEntityModifier(partrooper[number].mPathModifier);
 		partrooper[number].mPathModifier=null;
+		partrooper[number].unregisterUpdateHandler(partrooper[number].mPhysicsHndler);
 		partrooper[number].mPhysicsHndler=null;
 		totalActivelyAddedTroopers--;
 		partrooper[number].offsetX=0;
@@ -209,9 +210,9 @@ public class Paratrooper extends AnimatedSprite{
 				partrooper[i].currentSpriteIndex=0;
 				partrooper[i].setY(ylocation);
 				partrooper[i].life=ParaCopters.GameLevel.getLifeOfTrooperForCurrentLevel();
-				// Ground line sits MAX_OFFSET_FOR_LANDING pixels above the camera bottom. This
-				// uses the height left from the previous use, as setSize comes later.
-				partrooper[i].finalY=GameCommons.CAMERA_HEIGHT-partrooper[i].getHeight()-MAX_OFFSET_FOR_LANDING;
+				// Ground line sits MAX_OFFSET_FOR_LANDING pixels above the camera bottom, for the
+				// falling height set above.
+				partrooper[i].finalY=GameCommons.CAMERA_HEIGHT-partrooper[i].finalHeight-MAX_OFFSET_FOR_LANDING;
 				
 				// Same x at both ends, so the fall is straight down over
 				// MAX_SPEED_OF_FALL_OF_TROOPERS seconds at constant speed.
@@ -400,7 +401,7 @@ public class Paratrooper extends AnimatedSprite{
 								offsetX=paratrooperLandingsSimpleSprites[i].getX();
 								offsetX=offsetX-getX();
 								offsetX=Math.abs(offsetX);
-								if ((offsetX+getWidth())>(paratrooperLandingsSimpleSprites[i].getX()+paratrooperLandingsSimpleSprites[i].getWidth()))
+								if ((offsetX+getWidth())>paratrooperLandingsSimpleSprites[i].getWidth())
 								{
 									offsetX=offsetX-getWidth();
 								}

@@ -73,7 +73,7 @@ public class SQLDataclass extends SQLiteOpenHelper{
 			if ((Coloumns[columnCntr]==null)||(ColoumnsDataTypes[columnCntr]==null))
 			{
 				ret=ERROR_IN_TABLE_COLUMN_DATA;
-				break;
+				return ret;
 			}
 			if (columnCntr==whichClmnPrimaryKey)
 			{
@@ -85,6 +85,10 @@ public class SQLDataclass extends SQLiteOpenHelper{
 				if (!(columnCntr==whichColumnUniqueKey))
 				{
 				StringForEachColumn[columnCntr]=Coloumns[columnCntr]+" " + ColoumnsDataTypes[columnCntr];
+				}
+				else
+				{
+				StringForEachColumn[columnCntr]=Coloumns[columnCntr]+" " + ColoumnsDataTypes[columnCntr]+" UNIQUE";
 				}
 			}
 			// Comma after every column but the last.
@@ -231,8 +235,9 @@ public class SQLDataclass extends SQLiteOpenHelper{
 									 coloumnHavingKnowData+" = ?", 
 									 ColoumnHavingThisData, 
 									 null, null, null,null);
-		if (cursor !=null)
-		{cursor.moveToFirst();
+		// null when no row holds the value
+		if (cursor !=null && cursor.moveToFirst())
+		{
 		 ret= new String[cursor.getColumnCount()];
 		int counter=cursor.getColumnCount();
 		for (int coloumnNumber=0;coloumnNumber<counter;coloumnNumber++)

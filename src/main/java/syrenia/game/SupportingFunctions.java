@@ -154,6 +154,8 @@ public class SupportingFunctions
 		 
 		Log.d("", "Zip directory: " + fileToBeZipped.getName());
 		 
+		// The zip is closed even when a file fails to open or read.
+		try {
 		for (int i=0; i < fileList.length; i++)
 		{
 		
@@ -174,7 +176,9 @@ public class SupportingFunctions
 			 zout.closeEntry();
 			 fin.close();
 		} 
+		} finally {
 		 zout.close();
+		}
 	}
 
 	/**************************************************

@@ -24,4 +24,13 @@ public class GameCommonsTest {
 		assertArrayEquals(new int[] {1, 5, 0xffff0000}, first);
 		assertArrayEquals(new int[] {5, 10, 0xff0000ff}, second);
 	}
+
+	@Test
+	public void setSpannableColoursNothingPastTheLastClosingMarker() {
+		assertEquals(0, GameCommons.setSpannable("plain", 1, 2).getSpans(0, 5, ForegroundColorSpan.class).length);
+		Spannable text = GameCommons.setSpannable(">red>tail", 0xffff0000, 0xff0000ff);
+		ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+		assertEquals(1, spans.length);
+		assertEquals(4, text.getSpanEnd(spans[0]));
+	}
 }

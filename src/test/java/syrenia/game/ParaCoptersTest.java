@@ -297,6 +297,18 @@ public class ParaCoptersTest {
 	}
 
 	@Test
+	public void theBigBallGrantedFromLevel35Fires() {
+		play(35, DAY);
+		host.run(0.1);
+		assertEquals(CannonsBall.CANNON_BALL_SELECT_SUCCESS, CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_BALL_BIG));
+		int big = CannonsBall.cannonBAllBigCounter;
+		host.tap(300, 300);
+		host.run(0.1);
+		assertEquals(big - 1, CannonsBall.cannonBAllBigCounter);
+		assertTrue(host.texts().contains(String.valueOf(big - 1)));
+	}
+
+	@Test
 	public void ballTypesStayDisabledUntilTheirLevels() {
 		int[][] levelsAndTiles = {{14, 2, 2, 2}, {15, 0, 2, 2}, {24, 0, 2, 2}, {25, 0, 0, 2}, {29, 0, 0, 2}, {30, 0, 0, 0}};
 		for (int[] row : levelsAndTiles) {
@@ -372,6 +384,24 @@ public class ParaCoptersTest {
 	}
 
 	@Test
+	public void aBombStillFallingWhenALevelEndsTakesNoShotOfTheNextLevel() {
+		play(0, DAY);
+		host.run(1);
+		dropBombs(1);
+		host.run(0.6);
+		host.back();
+		until("level select", 2, () -> host.top() instanceof Appscreen);
+		play(0, DAY);
+		host.run(1);
+		host.tap(300, 200);
+		host.run(0.05);
+		List<?> balls = (List<?>) Host.read(Entity.class, GameCommons.mScene.getChildByIndex(GameCommons.CANNONBALL_LAYER), "mChildren");
+		CannonsBall ball = (CannonsBall) balls.get(balls.size() - 1);
+		host.run(0.5);
+		assertTrue(ball.getY() < 200);
+	}
+
+	@Test
 	public void firingTheLastCannonBallLosesTheLevelOnTheNextTap() {
 		play(0, DAY);
 		host.run(0.1);
@@ -388,7 +418,12 @@ public class ParaCoptersTest {
 	@Test
 	public void survivingAllUnitsStoresTheStarsUnlocksTheNextLevelAndShowsVictory() {
 		play(0, DAY);
-		until("won screen", 90, () -> host.top() instanceof Appscreen);
+		int[] fewestLeft = {5};
+		until("won screen", 90, () -> {
+			fewestLeft[0] = Math.min(fewestLeft[0], ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal);
+			return host.top() instanceof Appscreen;
+		});
+		assertEquals("no unit launches past the count", 0, fewestLeft[0]);
 		assertEquals(Appscreen.LEVELCOMPLETESCREEN, screenType());
 		assertEquals("Victory - You Survived", host.texts().get(1));
 		assertEquals(1, InterfaceForUIandSQLdb.getLevelDataStars(0));

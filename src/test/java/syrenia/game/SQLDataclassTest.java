@@ -2,6 +2,7 @@ package syrenia.game;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +33,17 @@ public class SQLDataclassTest {
 				new String[] {"INTEGER"}, "nobody", 1));
 		assertArrayEquals(new String[] {"bob", "41"},
 				db.getRowFromTableWithGivenData("PEOPLE", COLUMNS, "name", new String[] {"bob"}));
+		assertNull(db.getRowFromTableWithGivenData("PEOPLE", COLUMNS, "name", new String[] {"nobody"}));
+	}
+
+	@Test
+	public void uniqueColumnRefusesARepeatAndAMissingColumnIsReported() {
+		TestState.freshDatabase();
+		SQLDataclass db = SQLDataclass.getInstance(RuntimeEnvironment.getApplication());
+		assertEquals(SQLDataclass.ERROR_IN_TABLE_COLUMN_DATA,
+				db.createTable("BROKEN", new String[] {"name", null}, TYPES, 2, -1, -1, -1, null, null));
+		assertEquals(SQLDataclass.NO_ERROR, db.createTable("NAMES", COLUMNS, TYPES, 2, -1, 0, -1, null, null));
+		assertEquals(1, db.addData("NAMES", COLUMNS, new String[] {"ann", "30"}, TYPES, 5));
+		assertEquals(-1, db.addData("NAMES", COLUMNS, new String[] {"ann", "31"}, TYPES, 5));
 	}
 }

@@ -28,6 +28,7 @@ final class TestState {
 		CannonsBall.cannonBAllZigZagCounter = 0;
 		CannonsBall.cannonFireBAllCounter = 0;
 		CannonsBall.cannon6In1BAllCounter = 0;
+		CannonsBall.cannonBAllBigCounter = 0;
 		ParaCopters.mRnnble = null;
 		ParaCopters.mRnnbleButtonSprite = null;
 		ParaCopters.GameExecuter.Altitudes.totalAltitudes = 0;
