@@ -934,7 +934,7 @@ if(deleteCannon)
 	        }
 	        
 	    }
-	    CannonsBall.cannonBAllTotal= CannonsBall.cannonBAllSimpleCounter + CannonsBall.cannonBAllBigCounter +  CannonsBall.cannon6In1BAllCounter + CannonsBall.cannonFireBAllCounter + CannonsBall.cannonBAllZigZagCounter;
+	    CannonsBall.getCannonBallTotals();
 	    return ret;
 	}//addCannonBasedOnType
 	
