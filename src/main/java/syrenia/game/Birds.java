@@ -116,7 +116,7 @@ public class Birds extends AnimatedSprite {
 				GameCommons.isBirdBeingShowed = false;
 
 				ParaCopters.removeSprite(GameCommons.BIRDS_LAYER, GameCommons.mScene, mBirds);
-				for (int i = 0; i < 3; i++) {
+				for (int i = 0; i < GameCommons.MAX_BIRDS_TYPES; i++) {
 					if (GameCommons.mBitmapTextureAtlasBirds[i] != null) {
 						GameCommons.mBitmapTextureAtlasBirds[i].unload();
 						GameCommons.mBitmapTextureAtlasBirds[i] = null;

@@ -413,35 +413,35 @@ public class CannonsBall extends AnimatedSprite
      */
     void ifBombOrLifeGiverIncrementSame(Helicopter helicop)
     {
-    	if(helicop.type==4)//simple bombs
+    	if(helicop.type==GameCommons.SIMPLE_CANNON_BALLS_GIVER)//simple bombs
     	{
     		cannonBAllSimpleCounter+=100;
     		if(cannonBAllSimpleCounter>=1500) 
             	cannonBAllSimpleCounter=1500;
     	}
-    	else if(helicop.type==5)//6_in_1 bombs
+    	else if(helicop.type==GameCommons.SIX_IN_1_CANNON_BALLS_GIVER)//6_in_1 bombs
     	{
     		cannon6In1BAllCounter+=15;//On Bomb Boosting
     		if(cannon6In1BAllCounter>=1500) 
             	cannon6In1BAllCounter=1500;
     	}
-    	else if(helicop.type==6)//fire bombs
+    	else if(helicop.type==GameCommons.FIRE_BALLS_GIVER)//fire bombs
     	{
     		cannonFireBAllCounter+=15;//On Bomb Boosting
     		if(cannonFireBAllCounter>=1500) 
             	cannonFireBAllCounter=1500;
     	}
-    	else if(helicop.type==7)//zigzag bombs
+    	else if(helicop.type==GameCommons.ZIG_ZAG_GIVER)//zigzag bombs
     	{
     		cannonBAllZigZagCounter+=15;//On Bomb Boosting
     		if(cannonBAllZigZagCounter>=1500) 
             	cannonBAllZigZagCounter=1500;
     	}
-    	else if(helicop.type==8)//Cannon Power 
+    	else if(helicop.type==GameCommons.LIFE_GIVER)//Cannon Power 
     	{
     		GameCommons.cannonPower+=5;//On Bomb Boosting
-    		if(GameCommons.cannonPower>=10) 
-    			GameCommons.cannonPower=10;
+    		if(GameCommons.cannonPower>=GameCommons.CANNON_POWER) 
+    			GameCommons.cannonPower=GameCommons.CANNON_POWER;
     	}
     	cannonBAllTotal = cannonBAllSimpleCounter + cannonBAllBigCounter + cannon6In1BAllCounter +  cannonFireBAllCounter + cannonBAllZigZagCounter;
     }
@@ -495,7 +495,7 @@ public class CannonsBall extends AnimatedSprite
      */
     public static void updateCannonBAlls(int level)
     {
-    	if(level>=15)//CANNON_BALL_ZIGZAG_DISABLE_TILL_THIS_LEVEL
+    	if(level>=CANNON_BALL_ZIGZAG_DISABLE_TILL_THIS_LEVEL)
     	{
     		if(iscannonBAllZigZagEnabled==false)
     		{
@@ -508,7 +508,7 @@ public class CannonsBall extends AnimatedSprite
     		}
     			
     	}
-    	if(level>=25)//CANNON_BALL_FIREBALL_DISABLE_TILL_THIS_LEVEL
+    	if(level>=CANNON_BALL_FIREBALL_DISABLE_TILL_THIS_LEVEL)
     	{
     		if(iscannonFireBAllEnabled==false)
     		{
@@ -520,7 +520,7 @@ public class CannonsBall extends AnimatedSprite
     			
     		}
     	}
-    	if(level>=30)//CANNON_BALL_6_in_1_DISABLE_TILL_THIS_LEVEL
+    	if(level>=CANNON_BALL_6_in_1_DISABLE_TILL_THIS_LEVEL)
     	{
     		if(iscannonBAll6_in_1Enabled==false)
     		{
@@ -532,7 +532,7 @@ public class CannonsBall extends AnimatedSprite
     			
     		}
     	}
-    	if(level>=35)//CANNON_BALL_BIG_CANNON_DISABLE_TILL_THIS_LEVEL
+    	if(level>=CANNON_BALL_BIG_CANNON_DISABLE_TILL_THIS_LEVEL)
     	{
     		if(iscannonBAllBigEnabled==false)
     		{
@@ -552,7 +552,7 @@ public class CannonsBall extends AnimatedSprite
      */
     public static int selectCAnnonBAll(int cannonType)
     {
-    	int ret=0;
+    	int ret=CANNON_BALL_OVER;
     	if(cannonType==CANNON_BALL_SIMPLE)
     	{
     		if(cannonBAllSimpleCounter>0)

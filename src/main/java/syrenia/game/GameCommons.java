@@ -151,8 +151,8 @@ public class GameCommons
 	 * Has one atlas slot per helicopter type id, 0 to 13, so its length must match
 	 * MAX_HELICOPTER_TYPES.
 	 */
-	public static BuildableBitmapTextureAtlas[] mBitmapTextureAtlasHelicopter=new BuildableBitmapTextureAtlas[14];
-	public static double cannonPower=10;
+	public static BuildableBitmapTextureAtlas[] mBitmapTextureAtlasHelicopter=new BuildableBitmapTextureAtlas[GameCommons.MAX_HELICOPTER_TYPES];
+	public static double cannonPower=GameCommons.CANNON_POWER;
 	static final int CANNON_POWER=10;
 	
 	
@@ -194,7 +194,7 @@ public class GameCommons
 	public static int BUL_BUL=0;
 	public static int GREY_DUCKS=1;
 	public static int BLACK_DUCKS=2;
-	public static BuildableBitmapTextureAtlas[] mBitmapTextureAtlasBirds=new BuildableBitmapTextureAtlas[3];
+	public static BuildableBitmapTextureAtlas[] mBitmapTextureAtlasBirds=new BuildableBitmapTextureAtlas[GameCommons.MAX_BIRDS_TYPES];
 	
 	public static int NUMBER_OF_NORMAL_HELICOPTERS=6;
 	public static int NUMBER_OF_FIGHTER_HELICOPTERS_1=6;

@@ -241,8 +241,8 @@ class GameExecuterTimerCallback implements ITimerCallback {
 							    		        if (GameCommons.soundEnabkeDisableOrMelody == GameCommons.SOUND)
 							    		        {
 							    		        	//helicopter types 11 and 12 get no rotor sound
-							    		        	if (Helicopter.helicopterArray[ii].type != 12
-							    		        			&& Helicopter.helicopterArray[ii].type != 11
+							    		        	if (Helicopter.helicopterArray[ii].type != GameCommons.PIRATE_TANK
+							    		        			&& Helicopter.helicopterArray[ii].type != GameCommons.PIRATE_SHIP
 							    		        			&& !GameCommons.heliSoundEnabled)
 							    		        	{
 							    		        		// Records which helicopter owns the single rotor

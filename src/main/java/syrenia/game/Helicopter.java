@@ -240,67 +240,67 @@ public class Helicopter {
 		// nothing.
 		if (helicopterArray[HelicopterNumber].isDeleted == true)
 		{
-			if (helicopterArray[HelicopterNumber].type == 0)//normal with paratroopers
+			if (helicopterArray[HelicopterNumber].type == GameCommons.TYPE_NORMAL_WITH_PARROTROOPER)//normal with paratroopers
 			{
 				helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter1TextureRegion, pVVertexBufferObjectManager);
 			}
 			else
-			if (helicopterArray[HelicopterNumber].type == 1)//fighter with paratroopers
+			if (helicopterArray[HelicopterNumber].type == GameCommons.TYPE_FIGHTER_WITH_PARROTROOPER)//fighter with paratroopers
 			{
 				helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter2TextureRegion,pVVertexBufferObjectManager);
 			}
 			else
-			   if (helicopterArray[HelicopterNumber].type == 2)//big with paratroopers
+			   if (helicopterArray[HelicopterNumber].type == GameCommons.TYPE_BIG_HELICOPTERS)//big with paratroopers
 			   {
 				   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter3TextureRegion,pVVertexBufferObjectManager);
 			   }
 			   else
-				   if (helicopterArray[HelicopterNumber].type == 4)//simple cannon balls giver
+				   if (helicopterArray[HelicopterNumber].type == GameCommons.SIMPLE_CANNON_BALLS_GIVER)//simple cannon balls giver
 				   {
 					   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter4TextureRegion,pVVertexBufferObjectManager);
 				   }
 				   else
-					   if (helicopterArray[HelicopterNumber].type == 5)//six in 1 cannon balls giver
+					   if (helicopterArray[HelicopterNumber].type == GameCommons.SIX_IN_1_CANNON_BALLS_GIVER)//six in 1 cannon balls giver
 					   {
 						   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter5TextureRegion,pVVertexBufferObjectManager);
 					   }
 					   else
-						   if (helicopterArray[HelicopterNumber].type == 6)//fire balls giver
+						   if (helicopterArray[HelicopterNumber].type == GameCommons.FIRE_BALLS_GIVER)//fire balls giver
 						   {
 							   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter6TextureRegion,pVVertexBufferObjectManager);
 						   }
 						   else
-							   if (helicopterArray[HelicopterNumber].type == 7)//zig zag giver
+							   if (helicopterArray[HelicopterNumber].type == GameCommons.ZIG_ZAG_GIVER)//zig zag giver
 							   {
 								   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter7TextureRegion,pVVertexBufferObjectManager);
 							   }
 							   else
-								   if (helicopterArray[HelicopterNumber].type == 8)//life giver
+								   if (helicopterArray[HelicopterNumber].type == GameCommons.LIFE_GIVER)//life giver
 								   {
 									   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter8TextureRegion,pVVertexBufferObjectManager);
 								   }
 								   else
-									   if (helicopterArray[HelicopterNumber].type == 9)//bomb dropper
+									   if (helicopterArray[HelicopterNumber].type == GameCommons.BOMB_DROPPER)//bomb dropper
 									   {
 										   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter9TextureRegion,pVVertexBufferObjectManager);
 									   }
 									   else
-										   if (helicopterArray[HelicopterNumber].type == 10)//bomb dropper 2
+										   if (helicopterArray[HelicopterNumber].type == GameCommons.BOMB_DROPPER_2)//bomb dropper 2
 										   {
 											   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter10TextureRegion,pVVertexBufferObjectManager);
 										   }
 			else
-				   if (helicopterArray[HelicopterNumber].type == 13)//fishing ship
+				   if (helicopterArray[HelicopterNumber].type == GameCommons.FISHING_SHIP)//fishing ship
 				   {
 					   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter13TextureRegion,pVVertexBufferObjectManager);
 				   }
 			else
-			  if (helicopterArray[HelicopterNumber].type == 11)//pirate ship
+			  if (helicopterArray[HelicopterNumber].type == GameCommons.PIRATE_SHIP)//pirate ship
 			   {
 				   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter11TextureRegion,pVVertexBufferObjectManager);
 			   }
 			else
-			if (helicopterArray[HelicopterNumber].type == 12)//tank on ground
+			if (helicopterArray[HelicopterNumber].type == GameCommons.PIRATE_TANK)//tank on ground
 			{
 			   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter12TextureRegion,pVVertexBufferObjectManager);
 			}
@@ -355,7 +355,7 @@ public class Helicopter {
 			// takes over.
 			if (helicopterArray[HelicopterNumber].customPath == false)
 			{
-				if (helicopterArray[HelicopterNumber].goRight2LeftOrLfet2Right == 1)//right to left    == 1
+				if (helicopterArray[HelicopterNumber].goRight2LeftOrLfet2Right == GameCommons.RIGHT_2_LEFT_DIRECTION)//right to left    == 1
 				{
 					helicopterArray[HelicopterNumber].myHelicopterPath = new PathModifier.Path(2).to(GameCommons.CAMERA_WIDTH - 2, newY).to(maxX, newY);
 				}
@@ -373,7 +373,7 @@ public class Helicopter {
 				if ((ParaCopters.GameLevel.isKamiKazeSupported()) && (helicopterArray[HelicopterNumber].myHelicopterKamiKazeCustomPath !=null))
 				{
 					int implementKamikaze = SupportingFunctions.randomNumberGenerator(20, 0);
-					if (helicopterArray[HelicopterNumber].goRight2LeftOrLfet2Right==1)//right to left    == 1
+					if (helicopterArray[HelicopterNumber].goRight2LeftOrLfet2Right==GameCommons.RIGHT_2_LEFT_DIRECTION)//right to left    == 1
 					{
 						// A right-to-left dive is allowed only when the cannon centre is in the
 						// left half of the camera or exactly at its middle. The left-to-right case
@@ -501,7 +501,7 @@ public class Helicopter {
 		// a weapon icon for the weapon givers.
 		if (isShotDown)
 		{
-			if 	(helicopterArray[number].type == 8)//life giver
+			if 	(helicopterArray[number].type == GameCommons.LIFE_GIVER)//life giver
 			{
 				GameCommons.mHeartSprite = null;
 				float x1 = helicopterArray[number].getCurrentX();
@@ -531,7 +531,7 @@ public class Helicopter {
 				}
 			}	
 			else
-			   if ((helicopterArray[number].type == 7 ) || (helicopterArray[number].type == 6) || 	(helicopterArray[number].type == 4) || (helicopterArray[number].type == 5))//weapon givers
+			   if ((helicopterArray[number].type == GameCommons.ZIG_ZAG_GIVER ) || (helicopterArray[number].type == GameCommons.FIRE_BALLS_GIVER) || 	(helicopterArray[number].type == GameCommons.SIMPLE_CANNON_BALLS_GIVER) || (helicopterArray[number].type == GameCommons.SIX_IN_1_CANNON_BALLS_GIVER))//weapon givers
 			   {
 				   GameCommons.mBombReceivedSprite = null;
 				   float x1 = helicopterArray[number].getCurrentX();
@@ -542,22 +542,22 @@ public class Helicopter {
 				   // Each weapon giver shows its own tile of the weapon button: type 4 tile 0,
 				   // type 5 tile 4, type 6 tile 3, type 7 tile 2. The icon then flies in 3 s to 10
 				   // pixels inside the bottom-right corner.
-				   if (helicopterArray[number].type  == 4)
+				   if (helicopterArray[number].type  == GameCommons.SIMPLE_CANNON_BALLS_GIVER)
 				   {
 					   GameCommons.mBombReceivedSprite.setCurrentTileIndex(0);
 		          }
 				  else
-				 if (helicopterArray[number].type  == 5)
+				 if (helicopterArray[number].type  == GameCommons.SIX_IN_1_CANNON_BALLS_GIVER)
 				 {
 				    GameCommons.mBombReceivedSprite.setCurrentTileIndex(4);
 		      	}
 				 else
-				if (helicopterArray[number].type  == 6)
+				if (helicopterArray[number].type  == GameCommons.FIRE_BALLS_GIVER)
 				{
 				    GameCommons.mBombReceivedSprite.setCurrentTileIndex(3);
 				}
 				 else
-				if (helicopterArray[number].type  == 7)
+				if (helicopterArray[number].type  == GameCommons.ZIG_ZAG_GIVER)
 				{
 				    GameCommons.mBombReceivedSprite.setCurrentTileIndex(2);
 				}
@@ -607,7 +607,7 @@ public class Helicopter {
 	{
 		if (helicopterArray[index].hitAnimationDisplayed == false)
 		{
-			if (helicopterArray[index].goRight2LeftOrLfet2Right == 0)//right to left    == 1
+			if (helicopterArray[index].goRight2LeftOrLfet2Right == GameCommons.LEFT_2_RIGHT_DIRECTION)//right to left    == 1
 			{
 				int startIndex = helicopterArray[index].mStartSpriteIndexForHit; 
 				int endIndex = helicopterArray[index].mEndSpriteIndexForHit;
@@ -691,7 +691,7 @@ public class Helicopter {
 			    Helicopter temp  = new Helicopter();
 			    temp.helicopterThis = temp;
 				helicopterArray[j] = temp;
-				helicopterArray[j].type = 0;
+				helicopterArray[j].type = GameCommons.TYPE_NORMAL_WITH_PARROTROOPER;
 				helicopterArray[j].numberOfParatoroopers = 3;
 				helicopterArray[j].points = 5;
 				helicopterArray[j].speedExceptionForThisHelicopter = SPEED_NORMAL;
@@ -703,7 +703,7 @@ public class Helicopter {
 				// which is odd, so it flies right to left.
 				if ((j %2) >0 )
 				{
-					helicopterArray[j].goRight2LeftOrLfet2Right = 1;
+					helicopterArray[j].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 					helicopterArray[j].originalStratindexforSprite = 0;
 					helicopterArray[j].originalEndindexforSprite = 1;
 					helicopterArray[j].mStartSpriteIndexForHit = 2;
@@ -714,7 +714,7 @@ public class Helicopter {
 				else
 				{
 					//right to left  == 1
-					helicopterArray[j].goRight2LeftOrLfet2Right = 0;
+					helicopterArray[j].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 					Helicopter current = helicopterArray[j];
 					helicopterArray[j].originalStratindexforSprite = 6; 
 					helicopterArray[j].originalEndindexforSprite = 7;
@@ -737,14 +737,14 @@ public class Helicopter {
 			    temp.helicopterThis = temp;
 				
 				helicopterArray[i] = temp;
-				helicopterArray[i].type = 1;
+				helicopterArray[i].type = GameCommons.TYPE_FIGHTER_WITH_PARROTROOPER;
 				helicopterArray[i].numberOfParatoroopers = 6;
 				helicopterArray[i].points = 10;
 				helicopterArray[i].speedExceptionForThisHelicopter = SPEED_NORMAL;
 			    
 				if ((i %2) >0 )
 				{
-					helicopterArray[i].goRight2LeftOrLfet2Right = 1;
+					helicopterArray[i].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 					helicopterArray[i].originalStratindexforSprite = 0;
 					helicopterArray[i].originalEndindexforSprite = 3;
 					helicopterArray[i].mStartSpriteIndexForHit = 4;
@@ -761,7 +761,7 @@ public class Helicopter {
 					helicopterArray[i].originalEndindexforSprite = 15;
 					helicopterArray[i].mStartSpriteIndexForHit = 8;
 					helicopterArray[i].mEndSpriteIndexForHit = 11;
-					helicopterArray[i].goRight2LeftOrLfet2Right = 0;
+					helicopterArray[i].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 					helicopterArray[i].minLevelRequired = 10;
 					helicopterArray[i].minTimeLapsedBeforeLaunch = 5.0f;
 					helicopterArray[i].numberOfcannonBall= 3;
@@ -783,7 +783,7 @@ public class Helicopter {
 				
 				helicopterArray[k] = temp;
 				helicopterArray[k].points = 250;
-				helicopterArray[k].type = 2;
+				helicopterArray[k].type = GameCommons.TYPE_BIG_HELICOPTERS;
 				helicopterArray[k].numberOfParatoroopers = 20;
 				helicopterArray[k].isNightOnlyHelicopter = false;
 				helicopterArray[k].speedExceptionForThisHelicopter = SPEED_SUPER_SLOW;
@@ -794,7 +794,7 @@ public class Helicopter {
 			    
 				if ((k %2) >0 )
 				{
-					helicopterArray[k].goRight2LeftOrLfet2Right = 1;
+					helicopterArray[k].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 					helicopterArray[k].minLevelRequired = 80;
 					helicopterArray[k].minTimeLapsedBeforeLaunch = 90.0f;
 					helicopterArray[k].cannonBallPower = 1.0f;
@@ -805,7 +805,7 @@ public class Helicopter {
 				{
 					//right to left  == 1
 					helicopterArray[k].flipimage = 1;
-					helicopterArray[k].goRight2LeftOrLfet2Right = 0;
+					helicopterArray[k].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 					helicopterArray[k].minLevelRequired = 85;
 					helicopterArray[k].minTimeLapsedBeforeLaunch = 90.0f;
 					helicopterArray[k].cannonBallPower = 2.0f;
@@ -843,8 +843,8 @@ public class Helicopter {
 				if (l==tmpBallonCounter-1)
 				{
 					//simple cannon balls giver
-					helicopterArray[l].type = 4;
-					helicopterArray[l].goRight2LeftOrLfet2Right = 1;    		
+					helicopterArray[l].type = GameCommons.SIMPLE_CANNON_BALLS_GIVER;
+					helicopterArray[l].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;    		
 					helicopterArray[l].minLevelRequired = 15;
 					helicopterArray[l].lifeOfItsOwn = 20;
 					helicopterArray[l].width = 100;
@@ -863,8 +863,8 @@ public class Helicopter {
 				if (l==tmpBallonCounter-2)
 				{
 					//six in 1 cannon balls giver
-					helicopterArray[l].type = 5;
-					helicopterArray[l].goRight2LeftOrLfet2Right = 1;    		
+					helicopterArray[l].type = GameCommons.SIX_IN_1_CANNON_BALLS_GIVER;
+					helicopterArray[l].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;    		
 					helicopterArray[l].minLevelRequired = 30;
 					helicopterArray[l].width = 100;
 					helicopterArray[l].height = 180;
@@ -883,8 +883,8 @@ public class Helicopter {
 				if (l==tmpBallonCounter-3)
 				{
 					//fire balls giver
-					helicopterArray[l].type = 6;
-					helicopterArray[l].goRight2LeftOrLfet2Right = 0;    		
+					helicopterArray[l].type = GameCommons.FIRE_BALLS_GIVER;
+					helicopterArray[l].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;    		
 					helicopterArray[l].minLevelRequired = 25;
 					helicopterArray[l].width = 100;
 					helicopterArray[l].height = 180;
@@ -903,8 +903,8 @@ public class Helicopter {
 				if (l==tmpBallonCounter-4)
 				{
 					//ballon ZIG_ZAG
-					helicopterArray[l].type = 7;
-					helicopterArray[l].goRight2LeftOrLfet2Right = 0;    		
+					helicopterArray[l].type = GameCommons.ZIG_ZAG_GIVER;
+					helicopterArray[l].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;    		
 					helicopterArray[l].minLevelRequired = 15;
 					helicopterArray[l].width = 250;
 					helicopterArray[l].height = 200;
@@ -923,8 +923,8 @@ public class Helicopter {
 				if (l==tmpBallonCounter-5)
 				{
 					//life giver
-					helicopterArray[l].type = 8;
-					helicopterArray[l].goRight2LeftOrLfet2Right = 1;    		
+					helicopterArray[l].type = GameCommons.LIFE_GIVER;
+					helicopterArray[l].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;    		
 					helicopterArray[l].minLevelRequired = 0;
 					helicopterArray[l].width = 250;
 					helicopterArray[l].height = 120;
@@ -961,14 +961,14 @@ public class Helicopter {
 					    temp.helicopterThis = temp;
 						helicopterArray[o] = temp;
 						helicopterArray[o].points = 50;
-						helicopterArray[o].type = 9;
+						helicopterArray[o].type = GameCommons.BOMB_DROPPER;
 						helicopterArray[o].numberOfParatoroopers = 0;
 						helicopterArray[o].isNightOnlyHelicopter = false;	
 						helicopterArray[o].speedExceptionForThisHelicopter = SPEED_FAST;
 					    
 						if ((o %2) >0 )
 						{
-							helicopterArray[o].goRight2LeftOrLfet2Right = 1;
+							helicopterArray[o].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 							helicopterArray[o].originalStratindexforSprite =1;
 							helicopterArray[o].originalEndindexforSprite = 1;
 							float cmw = GameCommons.CAMERA_WIDTH;
@@ -988,7 +988,7 @@ public class Helicopter {
 						else
 						{
 							//right to left  == 1
-							helicopterArray[o].goRight2LeftOrLfet2Right = 0;
+							helicopterArray[o].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 							helicopterArray[o].originalStratindexforSprite = 0; 
 							helicopterArray[o].originalEndindexforSprite = 0;
 							helicopterArray[o].customPath = true;
@@ -1020,14 +1020,14 @@ public class Helicopter {
 					        temp.helicopterThis = temp;
 							helicopterArray[p] = temp;
 							helicopterArray[p].points = 50;
-							helicopterArray[p].type = 10;
+							helicopterArray[p].type = GameCommons.BOMB_DROPPER_2;
 							helicopterArray[p].numberOfParatoroopers = 0;
 							helicopterArray[p].isNightOnlyHelicopter = false;	
 							helicopterArray[p].speedExceptionForThisHelicopter = SPEED_FAST;
 						    
 							if ((p %2) > 0 )
 							{
-								helicopterArray[p].goRight2LeftOrLfet2Right = 1;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 								helicopterArray[p].originalStratindexforSprite = 0;
 								helicopterArray[p].originalEndindexforSprite = 0;
 								float cmw = GameCommons.CAMERA_WIDTH;
@@ -1042,7 +1042,7 @@ public class Helicopter {
 							else
 							{
 								//right to left  == 1
-								helicopterArray[p].goRight2LeftOrLfet2Right = 0;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 								helicopterArray[p].originalStratindexforSprite = 1; 
 								helicopterArray[p].originalEndindexforSprite = 1;
 								helicopterArray[p].customPath = true;
@@ -1069,7 +1069,7 @@ public class Helicopter {
 					        temp.helicopterThis = temp;
 							helicopterArray[p] = temp;
 							helicopterArray[p].points = 50;
-							helicopterArray[p].type = 11;
+							helicopterArray[p].type = GameCommons.PIRATE_SHIP;
 							helicopterArray[p].numberOfParatoroopers = 0;
 							helicopterArray[p].isNightOnlyHelicopter = false;
 							helicopterArray[p].isSeaShip = true;
@@ -1081,7 +1081,7 @@ public class Helicopter {
 						    
 							if ((p %2) > 0 )
 							{
-								helicopterArray[p].goRight2LeftOrLfet2Right = 1;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 								float cmw = GameCommons.CAMERA_WIDTH;
 								float cameraHeight = GameCommons.CAMERA_HEIGHT;
 								helicopterArray[p].customPath = true;
@@ -1098,7 +1098,7 @@ public class Helicopter {
 								//right to left  == 1
 								float cameraWidth = GameCommons.CAMERA_WIDTH;
 								float cameraHeight = GameCommons.CAMERA_HEIGHT;
-								helicopterArray[p].goRight2LeftOrLfet2Right = 0;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 								helicopterArray[p].customPath = true;
 								helicopterArray[p].layer = GameCommons.SHIP2_PIRATE_LAYER;
 								helicopterArray[p].myHelicopterCustomPath = new PathModifier.Path(2).to(0, GameCommons.CAMERA_HEIGHT/2 - 60).to(GameCommons.CAMERA_WIDTH, GameCommons.CAMERA_HEIGHT/2 - 60);
@@ -1124,7 +1124,7 @@ public class Helicopter {
 					        temp.helicopterThis = temp;
 							helicopterArray[p] = temp;
 							helicopterArray[p].points = 50;
-							helicopterArray[p].type = 12;
+							helicopterArray[p].type = GameCommons.PIRATE_TANK;
 							helicopterArray[p].numberOfParatoroopers = 0;
 							helicopterArray[p].isNightOnlyHelicopter = false;
 							helicopterArray[p].isSeaShip = false;
@@ -1141,7 +1141,7 @@ public class Helicopter {
 							helicopterArray[p].height = 100;
 							if ((p %2) > 0 )
 							{
-								helicopterArray[p].goRight2LeftOrLfet2Right = 1;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 								float cmw = GameCommons.CAMERA_WIDTH;
 								float cameraHeight = GameCommons.CAMERA_HEIGHT;
 								helicopterArray[p].customPath = true;
@@ -1156,7 +1156,7 @@ public class Helicopter {
 								float cmw = GameCommons.CAMERA_WIDTH;
 								float cmh = GameCommons.CAMERA_HEIGHT;
 								helicopterArray[p].flipimage = 1;
-								helicopterArray[p].goRight2LeftOrLfet2Right = 0;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 								helicopterArray[p].customPath = true;
 								helicopterArray[p].myHelicopterCustomPath = new PathModifier.Path(2).to(0, cmh-GameCommons.GRASS_OFFSET - helicopterArray[p].height).to(cmw, cmh-GameCommons.GRASS_OFFSET - helicopterArray[p].height);
 								helicopterArray[p].minLevelRequired = 40;
@@ -1182,7 +1182,7 @@ public class Helicopter {
 						    temp.helicopterThis = temp;
 							helicopterArray[p] = temp;
 							helicopterArray[p].points = 0;
-							helicopterArray[p].type = 13;
+							helicopterArray[p].type = GameCommons.FISHING_SHIP;
 							helicopterArray[p].numberOfParatoroopers = 0;
 							helicopterArray[p].isNightOnlyHelicopter = false;
 							helicopterArray[p].isSeaShip = true;
@@ -1192,7 +1192,7 @@ public class Helicopter {
 							helicopterArray[p].height = 150;							
 							if (p == totalHelisTillNow - 1)//right to left  == 1
 							{
-								helicopterArray[p].goRight2LeftOrLfet2Right = 1;
+								helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 								helicopterArray[p].originalStratindexforSprite = 0;
 								helicopterArray[p].originalEndindexforSprite = 0;
 								helicopterArray[p].layer = GameCommons.FISHSHIP1_PIRATE_LAYER;
@@ -1205,7 +1205,7 @@ public class Helicopter {
 							else
 								if (p == totalHelisTillNow - 2)
 								{
-									helicopterArray[p].goRight2LeftOrLfet2Right = 0;
+									helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 									helicopterArray[p].originalStratindexforSprite = 1;
 									helicopterArray[p].originalEndindexforSprite = 1;
 									helicopterArray[p].flipimage = 1;	
@@ -1218,7 +1218,7 @@ public class Helicopter {
 							else
 								if (p == totalHelisTillNow - 3)
 								{
-									helicopterArray[p].goRight2LeftOrLfet2Right = 1;
+									helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 									helicopterArray[p].originalStratindexforSprite = 2;
 									helicopterArray[p].originalEndindexforSprite = 2;
 									helicopterArray[p].layer = GameCommons.FISHSHIP3_PIRATE_LAYER;
@@ -1230,7 +1230,7 @@ public class Helicopter {
 							else
 								if (p == totalHelisTillNow - 4)
 								{
-									helicopterArray[p].goRight2LeftOrLfet2Right = 0;
+									helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.LEFT_2_RIGHT_DIRECTION;
 									helicopterArray[p].originalStratindexforSprite = 3;
 									helicopterArray[p].originalEndindexforSprite = 3;
 									helicopterArray[p].layer = GameCommons.FISHSHIP4_PIRATE_LAYER;
@@ -1243,7 +1243,7 @@ public class Helicopter {
 							else
 								if (p == totalHelisTillNow - 5)
 								{
-									helicopterArray[p].goRight2LeftOrLfet2Right = 1;
+									helicopterArray[p].goRight2LeftOrLfet2Right = GameCommons.RIGHT_2_LEFT_DIRECTION;
 									helicopterArray[p].originalStratindexforSprite = 4;
 									helicopterArray[p].originalEndindexforSprite = 4;
 									helicopterArray[p].layer = GameCommons.FISHSHIP5_PIRATE_LAYER;
@@ -1276,7 +1276,7 @@ public class Helicopter {
 	    // for types 0 to 13.
 	    if ((GameCommons.mBitmapTextureAtlasHelicopter[heliType] == null) )   
 	    {
-	    	if (heliType == 0)
+	    	if (heliType == GameCommons.TYPE_NORMAL_WITH_PARROTROOPER)
 	    	{
 			    Log.d("adding Texture:","TYPE_NORMAL_WITH_PARROTROOPER"+"\r\n");
 			    int xx =1024;
@@ -1285,63 +1285,63 @@ public class Helicopter {
 	    	GameCommons.mHelicopter1TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "helicopter_tiled.png", 6, 2);
 	    	}
 	    	else
-	    		if (heliType == 1)
+	    		if (heliType == GameCommons.TYPE_FIGHTER_WITH_PARROTROOPER)
 	    		{
 				    Log.d("adding Texture:","TYPE_FIGHTER_WITH_PARROTROOPER"+"\r\n");
 	    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 1024, 1024, TextureOptions.NEAREST);
 	    	    	GameCommons.mHelicopter2TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "heli2.png",   8, 2);
 	    		}
 	    		else
-	    			if (heliType == 2)
+	    			if (heliType == GameCommons.TYPE_BIG_HELICOPTERS)
 	    			{
 					    Log.d("adding Texture:","TYPE_BIG_WITH_PARROTROOPER"+"\r\n");
 	    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 850, 300, TextureOptions.NEAREST);
 	    	    	GameCommons.mHelicopter3TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "bigheliarray.png", 4, 1);
 	    			}
 	    			else
-	    				if (heliType == 4) 
+	    				if (heliType == GameCommons.SIMPLE_CANNON_BALLS_GIVER) 
 	    				{
 	    				    Log.d("adding Texture:","SIMPLE_CANNON_BALLS_GIVER"+"\r\n");
 		    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 450, 250, TextureOptions.NEAREST);
 		    	    	GameCommons.mHelicopter4TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "ballon0.png", 4, 1);
 	    				}
 	    				else
-	    					if (heliType == 5)
+	    					if (heliType == GameCommons.SIX_IN_1_CANNON_BALLS_GIVER)
 	    					{
 	    					    Log.d("adding Texture:","SIX_IN_1_CANNON_BALLS_GIVER"+"\r\n");
 			    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 620, 270, TextureOptions.NEAREST);
 			    	    	GameCommons.mHelicopter5TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "sixin1giver.png", 4, 1);
 	    					}
 	    					else
-	    						if (heliType == 6)
+	    						if (heliType == GameCommons.FIRE_BALLS_GIVER)
 	    						{
 	    						    Log.d("adding Texture:","FIRE_BALLS_GIVER"+"\r\n");
 		    						    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 550, 250, TextureOptions.NEAREST);
 		    				    	    	GameCommons.mHelicopter6TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "firebombgiver.png", 4, 1);
 	    						}
 	    						else
-	    							if (heliType == 7)
+	    							if (heliType == GameCommons.ZIG_ZAG_GIVER)
 	    							{
 	    							    Log.d("adding Texture:","ZIG_ZAG_GIVER"+"\r\n");
 			    						    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 620, 120, TextureOptions.NEAREST);
 			    				    	    	GameCommons.mHelicopter7TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "zigzagbombgiver.png", 4, 1);
 	    							}
 	    							else
-	    								if (heliType == 8)
+	    								if (heliType == GameCommons.LIFE_GIVER)
 	    								{
 	    								    Log.d("adding Texture:","LIFE_GIVER"+"\r\n");
 	    					    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 620, 100, TextureOptions.NEAREST);
 	    					    	    	GameCommons.mHelicopter8TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "lifegiver.png", 4, 1);
 	    								}
 	    								else
-	    									if (heliType == 9 )
+	    									if (heliType == GameCommons.BOMB_DROPPER )
 	    									{
 	    									    Log.d("adding Texture:","BOMB_DROPPER"+"\r\n");
 			    					    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 470, 120, TextureOptions.NEAREST);
 			    					    	    	GameCommons.mHelicopter9TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "plane0.png", 3, 1);
 	    									}
 	    									else
-	    										if (heliType == 10 )
+	    										if (heliType == GameCommons.BOMB_DROPPER_2 )
 	    										{
 	    										    Log.d("adding Texture:","BOMB_DROPPER_2"+"\r\n");
 		    					    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 470, 100, TextureOptions.NEAREST);
@@ -1349,21 +1349,21 @@ public class Helicopter {
 	    							
 	    										}
 	    									    else
-	    										if (heliType == 11 )
+	    										if (heliType == GameCommons.PIRATE_SHIP )
 	    										{
 	    										    Log.d("adding Texture:","PIRATE_SHIP"+"\r\n");
 			    					    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 710, 130, TextureOptions.NEAREST);
 			    					    	    	GameCommons.mHelicopter11TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "pirateship.png", 4, 1);
 	    										}
 	    										else
-		    										if (heliType == 12 )
+		    										if (heliType == GameCommons.PIRATE_TANK )
 		    										{
 		    										    Log.d("adding Texture:","PIRATE_TANK"+"\r\n");
 				    					    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 1010, 160, TextureOptions.NEAREST);
 				    					    	    	GameCommons.mHelicopter12TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "tank.png", 5, 1);
 		    										}
 	    										else
-	    										     if (heliType == 13 )
+	    										     if (heliType == GameCommons.FISHING_SHIP )
 	    										     {
 	    										    	 Log.d("adding Texture:","FISHING_SHIP"+"\r\n");
 				    					    			GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 550, 120, TextureOptions.NEAREST);
@@ -1391,7 +1391,7 @@ public class Helicopter {
    {
 	   resetAllHelicopters();
 	   // The bound 14 covers types 0 to 13.
-	   for (int i=0;i<14;i++)
+	   for (int i=0;i<GameCommons.MAX_HELICOPTER_TYPES;i++)
 	   {
 		   if (GameCommons.mBitmapTextureAtlasHelicopter[i] != null)
 		   {
@@ -1499,7 +1499,7 @@ public class Helicopter {
 					prevTime = pSecondsElapsed;
 					Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.stopAnimation();
 					Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.setCurrentTileIndex(spriteIndex);
-					if (helicopterArray[heliThiss.selfId].goRight2LeftOrLfet2Right == 1)//right to left    == 1
+					if (helicopterArray[heliThiss.selfId].goRight2LeftOrLfet2Right == GameCommons.RIGHT_2_LEFT_DIRECTION)//right to left    == 1
 					{
 						Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.setX(GameCommons.CANNON_CENTER_X - 100);
 					}
@@ -1530,7 +1530,7 @@ public class Helicopter {
 						float Ylocation = helicopterArray[heliThiss.selfId].getCurrentY();
 						float heightOfHelicopter = helicopterArray[heliThiss.selfId].helicopterSpriteiize();
 
-						if ((1 == helicopterArray[heliThiss.selfId].goRight2LeftOrLfet2Right))//right to left    == 1
+						if ((GameCommons.RIGHT_2_LEFT_DIRECTION == helicopterArray[heliThiss.selfId].goRight2LeftOrLfet2Right))//right to left    == 1
 						{
 							// The sprite is created in sethellicopterSprite with heliThiss set to
 							// its enclosing Helicopter. So the unqualified

@@ -59,7 +59,7 @@ public class MainActivity extends Activity  {
 			ParaCopters.showAddBottom=false;
 			
 			// Reset to APPSCREEN_ACTIVITY so a later start shows the app screen first.
-			statrWhichActivity=0;
+			statrWhichActivity=APPSCREEN_ACTIVITY;
 			
 			ParaCopters.showInterstelarAds=false;
 			

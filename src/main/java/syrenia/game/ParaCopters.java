@@ -774,9 +774,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					// currentDirectionOfattackship becomes 1 when the ship is at or right of the
 					// screen middle, and 0 otherwise.
 					if (GameCommons.attackShip.getX() >= (GameCommons.CAMERA_WIDTH / 2.0F))
-						GameCommons.currentDirectionOfattackship = 1;
+						GameCommons.currentDirectionOfattackship = GameCommons.RIGHT_2_LEFT_DIRECTION;
 					else if (GameCommons.attackShip.getX() <= (GameCommons.CAMERA_WIDTH / 2.0F))
-						GameCommons.currentDirectionOfattackship = 0;
+						GameCommons.currentDirectionOfattackship = GameCommons.LEFT_2_RIGHT_DIRECTION;
 
 				}
 			};
@@ -1054,7 +1054,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			}
 			else
 			{
-				backIndex= SupportingFunctions.randomNumberGenerator(21,0);
+				backIndex= SupportingFunctions.randomNumberGenerator(GameCommons.MAX_BACKGROUNDS,0);
 				bckGroundPicture = GameCommons.backgrounPath[backIndex];
 				GameCommons.previosBackground=bckGroundPicture;
 				GameCommons.previosBackIndex=backIndex;
@@ -1305,7 +1305,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 				}, "....", mFontSmall);
 
 		// Tile 0 is the simple bomb, matching type 0 in the simple bomb handler.
-		GameCommons.weponSelectButton.setCurrentTileIndex(0);
+		GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.CANNON_BALL_SIMPLE);
 		
 		/**
 		 * bomb cont
@@ -1428,7 +1428,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 						// The tile index shown on the weapon button equals the bomb type passed
 						// here (0, 2, 3, 4). It only changes when selectCAnnonBAll returns 1.
-						if (CannonsBall.selectCAnnonBAll(4) == 1) {
+						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_6_IN_1) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
 							
 							/**
 							 * save previous weapon selection 
@@ -1437,7 +1437,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 							/**
 							 * change the weapon button's over layed bomb
 							 */
-							GameCommons.weponSelectButton.setCurrentTileIndex(4);
+							GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.CANNON_6_IN_1);
 						}
 						
 					}
@@ -1458,12 +1458,12 @@ public class ParaCopters extends SimpleBaseGameActivity {
 				this.getVertexBufferObjectManager(), new OnClickListener() {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (CannonsBall.selectCAnnonBAll(3) == 1) {
+						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_FIRE__BALL) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
 							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
-							GameCommons.weponSelectButton.setCurrentTileIndex(3);
+							GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.CANNON_FIRE__BALL);
 						}
 					}
 				}, "....", mFontSmall);
@@ -1485,12 +1485,12 @@ public class ParaCopters extends SimpleBaseGameActivity {
 				this.getVertexBufferObjectManager(), new OnClickListener() {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (CannonsBall.selectCAnnonBAll(2) == 1) {
+						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_ZIGZAG) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
 							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
-							GameCommons.weponSelectButton.setCurrentTileIndex(2);
+							GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.CANNON_ZIGZAG);
 						}
 					}
 				}, "....", mFontSmall);
@@ -1511,12 +1511,12 @@ public class ParaCopters extends SimpleBaseGameActivity {
 				this.getVertexBufferObjectManager(), new OnClickListener() {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (CannonsBall.selectCAnnonBAll(0) == 1) {
+						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_BALL_SIMPLE) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
 							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
-							GameCommons.weponSelectButton.setCurrentTileIndex(0);
+							GameCommons.weponSelectButton.setCurrentTileIndex(CannonsBall.CANNON_BALL_SIMPLE);
 						}
 					}
 				}, "....", mFontSmall);
@@ -1993,7 +1993,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	static int toggle = -1;
 	public static Runnable executer;
 	static float red =0;
-	static double oldCannonPower = 10;
+	static double oldCannonPower = GameCommons.CANNON_POWER;
 
     
 	GameExecuter(Scene mScene) {
@@ -2003,7 +2003,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 
 		Birds.resetBirdsTime();
 		GameCommons.TotalPoint = 0;
-		CannonsBall.cannonBallType = 0;
+		CannonsBall.cannonBallType = CannonsBall.CANNON_BALL_SIMPLE;
 
 		
 		numOfHelicoptersPerscene = GameLevel.getNumberOfHeliCoptersForThisLevelPerScene();
@@ -2011,7 +2011,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 
 		timsSinceLevelStatrted = 0;
 
-		GameCommons.cannonPower = 10;
+		GameCommons.cannonPower = GameCommons.CANNON_POWER;
 		CannonsBall.cannonBAllSimpleCounter =  GameLevel.getCurrentAvailableCannons();
 		GameCommons.totalNumOfTroopersShown = 0;
 		GameCommons.totalHelicopterShot = 0;
@@ -2021,7 +2021,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		GameCommons.totalNumOfHelicopterShown = 0;
 		Paratrooper.numTroopersLanded = 0;
 		GameCommons.leveLostReason =  -1;
-		oldCannonPower = 10;
+		oldCannonPower = GameCommons.CANNON_POWER;
 		GameCommons.isBirdBeingShowed = false;
 		GameCommons.gamePaused = false;
 		prevTimsSinceLevelStatrted2 = 0;
@@ -2339,37 +2339,37 @@ public class ParaCopters extends SimpleBaseGameActivity {
 
 		boolean ret= true;
 
-		if(type ==0){//Simple
+		if(type ==GameCommons.TYPE_NORMAL_WITH_PARROTROOPER){//Simple
 			if(Levels[currentLevel].simpleHeliNotSupported){
 				ret = false;
 			}else {
 				ret = true;
 			}
-		}else if(type ==1){//fighter
+		}else if(type ==GameCommons.TYPE_FIGHTER_WITH_PARROTROOPER){//fighter
 			if(Levels[currentLevel].fighterHeliNotSupported){
 				ret = false;
 			}else {
 				ret = true;
 			}
-		}else if(type ==12){//tank
+		}else if(type ==GameCommons.PIRATE_TANK){//tank
 			if(Levels[currentLevel].tankHeliNotSupported){
 				ret = false;
 			}else {
 				ret = true;
 			}
-		}else if(type ==11){//ship
+		}else if(type ==GameCommons.PIRATE_SHIP){//ship
 			if(Levels[currentLevel].shipNotSupported){
 				ret = false;
 			}else {
 				ret = true;
 			}
-		}else if(type ==9){//bomber 1
+		}else if(type ==GameCommons.BOMB_DROPPER){//bomber 1
 			if(Levels[currentLevel].bomber1notSupported){
 				ret = false;
 			}else {
 				ret = true;
 			}
-		}else if(type ==10){//bomber 2
+		}else if(type ==GameCommons.BOMB_DROPPER_2){//bomber 2
 			if(Levels[currentLevel].bomber2notSupported){
 				ret = false;
 			}else {
@@ -2412,7 +2412,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		this.cannonSpeed = cannonSpeed;
 		this.lifeOfHelicopter = lifeOfHelicopter;
 		// Every level gets 200 cannons on top of the value passed in.
-		this.numberOfCannons = numberOfCannons+200;
+		this.numberOfCannons = numberOfCannons+GameCommons.DEFAULT_SIMPLE_CANNONS;
 		this.numberOfParatroopers = numberOfParatroopers;
 		
 		self = this;
