@@ -1061,8 +1061,7 @@ public class Appscreen extends SimpleBaseGameActivity {
         if (screenType == MAINSCREEN) {
 
             // The title grows from 1x to 3x in 0.4 s and plays once.
-            final ScaleModifier scale = new ScaleModifier(0.4f, 1.0f, 3f);
-            mLoop = new LoopEntityModifier(scale, 1);
+            mLoop = new LoopEntityModifier(new ScaleModifier(0.4f, 1.0f, 3f), 1);
 
             mGameNameText = new Text(((GameCommons.CAMERA_WIDTH / 2.0f) - 150), (GameCommons.CAMERA_HEIGHT / 2.0f) - 100,
                     mFont, "Heli-Shooter", new TextOptions(HorizontalAlign.CENTER), this.getVertexBufferObjectManager());
@@ -1221,8 +1220,7 @@ public class Appscreen extends SimpleBaseGameActivity {
 
             // Scales from 1x to 3x over 1 second, once. The stars run a loop of their own, the same
             // as the title's.
-            final ScaleModifier scale = new ScaleModifier(1.0f, 1.0f, 3f);
-            mLoop = new LoopEntityModifier(scale, 1);
+            mLoop = new LoopEntityModifier(new ScaleModifier(1.0f, 1.0f, 3f), 1);
 
             mGameNameText = new Text(((GameCommons.CAMERA_WIDTH / 2.0f) - 200), (GameCommons.CAMERA_HEIGHT / 2.0f), mFont,
                     "Victory - You Survived ", new TextOptions(HorizontalAlign.CENTER), this.getVertexBufferObjectManager());
@@ -1265,8 +1263,7 @@ public class Appscreen extends SimpleBaseGameActivity {
                 Debug.e(e);
             }
 
-            final ScaleModifier scale = new ScaleModifier(1.0f, 1.0f, 3f);
-            mLoop = new LoopEntityModifier(scale, 1);
+            mLoop = new LoopEntityModifier(new ScaleModifier(1.0f, 1.0f, 3f), 1);
             mGameNameText = new Text(((GameCommons.CAMERA_WIDTH / 2.0f) - 150), (GameCommons.CAMERA_HEIGHT / 2.0f), mFont,
                     "Defeated by Skeletor", new TextOptions(HorizontalAlign.CENTER), this.getVertexBufferObjectManager());
             mGameNameText.registerEntityModifier(mLoop);

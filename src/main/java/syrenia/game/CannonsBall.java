@@ -739,12 +739,11 @@ public class CannonsBall extends AnimatedSprite
 					continue;
 				if(collidesWith(cb )  )
 				{
-					float tmpOurCannonBAll=cannonballPower;
 					// Power duel. With ours at 0.5 and the bomb at 1.0, ours is deleted and the
 					// bomb keeps 0.5. With ours at 1.0 and the bomb at 0.5, the bomb is removed,
 					// its fields are reset and its slot cleared, and ours flies on. The loop does
 					// not break, so one ball can meet several bombs in one frame.
-					if(tmpOurCannonBAll-cb.cannonballPower<=0)
+					if(cannonballPower-cb.cannonballPower<=0)
 						deleteCannon=true;
 						cb.cannonballPower-=cannonballPower;
 						if(cb.cannonballPower<=0)

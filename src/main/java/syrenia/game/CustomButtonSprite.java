@@ -76,10 +76,7 @@ public class CustomButtonSprite extends ButtonSprite {
 			offset = 35-37;
 		}
 
-		float tmpWidth = this.getWidth();
-		float tmpTxtWidth = buttonText.getWidth();
-
-		textX = offset+ ((tmpWidth - tmpTxtWidth) / 2);
+		textX = offset+ ((this.getWidth() - buttonText.getWidth()) / 2);
 
 		// Centred vertically, then lowered by 10.
 		textY = ((this.getHeight() / 2.0f) - (buttonText.getHeight() / 2.0f) + 10.0f);

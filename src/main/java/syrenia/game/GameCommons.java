@@ -357,12 +357,10 @@ public class GameCommons
 	public static boolean isBirdBeingShowed=false;
 	
 	public static Spannable setSpannable(String str,int clr1, int clr2){
-	    String tmpStr=str;
 	    // Each ">" becomes a single "\0" rather than being removed, so the text keeps its length
 	    // and every index found in str is also valid in wordtoSpan. The marker characters stay in
 	    // the text as "\0".
-	    tmpStr=tmpStr.replaceAll(">","\0");
-	    Spannable wordtoSpan = new SpannableString(tmpStr);
+	    Spannable wordtoSpan = new SpannableString(str.replaceAll(">","\0"));
 	    int lngth=str.length();
 	    // markers are searched in the original text; the next pass starts at the last marker found
 	    for(int i=0,end=-1,start=-1; i<lngth-1; ){
@@ -401,7 +399,7 @@ public class GameCommons
 		// This value is always replaced by one of the branches below, because together they cover
 		// every ratio.
 		CAMERA_WIDTH=dmetric.widthPixels*2;
-		float measuredRatio=(float)dmetric.widthPixels/((float) dmetric.heightPixels);
+		float measuredRatio=(float)dmetric.widthPixels/dmetric.heightPixels;
 		// Cuts the ratio to two decimals so that 1920x1080 (1.7777) becomes 1.77. That value falls
 		// in the middle range below, not the last one.
 		rationTrimmer=(int)(measuredRatio*100);

@@ -133,8 +133,7 @@ public class Helicopter {
 
 	boolean isHeliCopterInVisible()
 	{
-		boolean ret=isDeleted;
-		return ret;
+		return isDeleted;
 	}
 
 	public static int getLifeOfHelicopter(int heliNumber)
@@ -429,8 +428,7 @@ public class Helicopter {
 			 }
 			
 			
-			int randomspeed = SupportingFunctions.randomNumberGenerator(2, 0);
-			speed+=(float)randomspeed;
+			speed+=SupportingFunctions.randomNumberGenerator(2, 0);
 			// The listener finds its slot through uniqueId, which is HelicopterNumber passed to
 			// the modifier. One anonymous listener per spawn is therefore enough.
 			helicopterArray[HelicopterNumber].myPathModifier = new customPathModifier(HelicopterNumber,speed,helicopterArray[HelicopterNumber].myHelicopterPath, new PathModifier.IPathModifierListener() {
@@ -1279,9 +1277,7 @@ public class Helicopter {
 	    	if (heliType == GameCommons.TYPE_NORMAL_WITH_PARROTROOPER)
 	    	{
 			    Log.d("adding Texture:","TYPE_NORMAL_WITH_PARROTROOPER"+"\r\n");
-			    int xx =1024;
-			    int yy = 1024;
-		    GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), xx, yy, TextureOptions.NEAREST);
+		    GameCommons.mBitmapTextureAtlasHelicopter[heliType] = new BuildableBitmapTextureAtlas(GameCommons.thisPointerForParaCopter.getTextureManager(), 1024, 1024, TextureOptions.NEAREST);
 	    	GameCommons.mHelicopter1TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GameCommons.mBitmapTextureAtlasHelicopter[heliType], GameCommons.thisPointerForParaCopter, "helicopter_tiled.png", 6, 2);
 	    	}
 	    	else
@@ -1505,8 +1501,7 @@ public class Helicopter {
 					}
 					else
 					{
-						float wdth = helicopterArray[heliThiss.selfId].hellicopterSprite.getWidth(); 
-						Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.setX(GameCommons.CANNON_CENTER_X -wdth/2);
+						Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.setX(GameCommons.CANNON_CENTER_X -helicopterArray[heliThiss.selfId].hellicopterSprite.getWidth()/2);
 					}
 					Helicopter.helicopterArray[heliThiss.selfId].hellicopterSprite.setY(GameCommons.mCannon.getY());
 					// From here on, every other unit's update goes through the 0.02 s gate above.

@@ -104,18 +104,15 @@ public class InterfaceForUIandSQLdb {
 		// creates a table to store level data.
 
 		SQLDataclass tmpSQLDataclass = SQLDataclass.getInstance(mContext);
-		int ret = tmpSQLDataclass.createTable(TABLE_FOR_LEVELS, LEVEL_COLOUMNS, LEVEL_COLOUMNS_DATA_TYPE, NUM_OF_COULMS, -1, -1, -1, null,
+		return tmpSQLDataclass.createTable(TABLE_FOR_LEVELS, LEVEL_COLOUMNS, LEVEL_COLOUMNS_DATA_TYPE, NUM_OF_COULMS, -1, -1, -1, null,
 				null);
-
-		return ret;
 	}
 
 	public static int adddataToLevel(String Level) {
 		// Of the keys built as "L<n>", only "L0" contains this text, so only the first level
 		// starts enabled, with the value 2. The static default is reassigned on every call, so one
 		// row's value never carries into the next.
-		String cmpString="L0";
-		if(Level.contains(cmpString))///we make a level enabled by default
+		if(Level.contains("L0"))///we make a level enabled by default
 		{
 			DEFAULT_LEVEL_ENABLED_DISABLED= String.valueOf(InterfaceForUIandSQLdb.FIRST_BOOT_RETURN_VALUE);
 		}
@@ -147,9 +144,7 @@ public class InterfaceForUIandSQLdb {
 		int numberOfItems = 1;
 		
 	
-		int ret=SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,dataColumToEdit,numberOfItems);
-		
-		return ret;
+		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,dataColumToEdit,numberOfItems);
 	}
 
 	public static int updateTheDataIsEnabledLevel(int Level, int data) {
@@ -165,9 +160,7 @@ public class InterfaceForUIandSQLdb {
 		int numberOfItems = 1;
 		
 		
-		int ret=SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,uniqueColumWhosedataColumToEdit,numberOfItems);
-		
-		return ret;
+		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,uniqueColumWhosedataColumToEdit,numberOfItems);
 	}
 	
 	public static int updateTheDataStarsForThisLevel(int Level, int data) {
@@ -184,9 +177,7 @@ public class InterfaceForUIandSQLdb {
 		int numberOfItems = 1;
 		
 		
-		int ret=SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,uniqueColumWhosedataColumToEdit,numberOfItems);
-		
-		return ret;
+		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,uniqueColumWhosedataColumToEdit,numberOfItems);
 	}
 
 	

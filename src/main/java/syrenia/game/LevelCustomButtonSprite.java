@@ -94,7 +94,7 @@ public class LevelCustomButtonSprite extends CustomButtonSprite {
 						Appscreen.currentDisplayedLevelPage = 0;
 						ParaCopters.GameLevel.currentLevel=((LevelCustomButtonSprite)pButtonSprite).level;
 						int stars=InterfaceForUIandSQLdb.getLevelDataStars( ParaCopters.GameLevel.currentLevel);
-						((LevelCustomButtonSprite)pButtonSprite).levelButtons[((LevelCustomButtonSprite)pButtonSprite).actualIndexOfButton].setCurrentTileIndex(stars);//its index start from 0
+						levelButtons[((LevelCustomButtonSprite)pButtonSprite).actualIndexOfButton].setCurrentTileIndex(stars);//its index start from 0
 
 						// MainActivity.onResume reads this value to launch the game screen.
 						MainActivity.statrWhichActivity=MainActivity.PARACOPTER_SCREEN_ACTIVITY;

@@ -1329,8 +1329,8 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		GameCommons.woodenPlankArcennelBckground = new AnimatedSprite(GameCommons.CAMERA_WIDTH - buttonDimenssions, 0, GameCommons.mWoodenPlank,
 				this.getVertexBufferObjectManager());
 		GameCommons.mScene.getChildByIndex(GameCommons.TOP_LAYER).attachChild(GameCommons.woodenPlankArcennelBckground);
-		GameCommons.woodenPlankArcennelBckground.setHeight((float) GameCommons.CAMERA_HEIGHT);
-		GameCommons.woodenPlankArcennelBckground.setWidth((float) buttonDimenssions);
+		GameCommons.woodenPlankArcennelBckground.setHeight(GameCommons.CAMERA_HEIGHT);
+		GameCommons.woodenPlankArcennelBckground.setWidth(buttonDimenssions);
 		GameCommons.woodenPlankArcennelBckground.setVisible(false);
 		// This is now half the plank width (100). The tick and cancel buttons share the bottom
 		// row: tick at x = CAMERA_WIDTH - 200, cancel at CAMERA_WIDTH - 100, both at y =
@@ -1926,7 +1926,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			// The flame is 60 px tall, its bottom 30 px below CANNON_BASE_Y (top at base - 30).
 			GameCommons.mCannonFire = new AnimatedSprite(GameCommons.powerLevelButton.getX(), GameCommons.CANNON_BASE_Y+30-firesize, GameCommons.mCannonFireTextureRegion , GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
 
-			GameCommons.mCannonFire.setSize((float) GameCommons.powerLevelButton.getWidth(), firesize);
+			GameCommons.mCannonFire.setSize(GameCommons.powerLevelButton.getWidth(), firesize);
 
 			// Three tiles, 50 ms each, looping over frames 0 to 2.
 			GameCommons.mCannonFire.animate(new long[]{50,50,50},0,2,true);
@@ -2066,7 +2066,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	    		altiTudes [i] = new Altitudes();
 	    		if(i==0){
 
-	    			altiTudes[i].altitude = (int) 50;
+	    			altiTudes[i].altitude = 50;
 
 	    		}else{
 	    		altiTudes[i].altitude = DIFF_BETWEEN_EACH_ALTITUDES_IN_PIXELS + prevAltitude;
@@ -2162,10 +2162,10 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		int totalHelicopterShotPercent=0;
 		int cannonsUsedPercentage=0;
 		if(GameCommons.totalNumOfTroopersShown>0){
-			totalTroopersShotPercent =(int)( (GameCommons.totalTroopersShot*100) /GameCommons.totalNumOfTroopersShown);
+			totalTroopersShotPercent =(GameCommons.totalTroopersShot*100) /GameCommons.totalNumOfTroopersShown;
 		}
 		if(GameCommons.totalNumOfHelicopterShown>0){
-			totalHelicopterShotPercent =(int)( (GameCommons.totalHelicopterShot*100) /GameCommons.totalNumOfHelicopterShown);
+			totalHelicopterShotPercent =(GameCommons.totalHelicopterShot*100) /GameCommons.totalNumOfHelicopterShown;
 		}
 
 		int totalCannonBAllsShotWithoutHittingAnything =  GameCommons.totalCanonBallsShot - GameCommons.totalTroopersShot

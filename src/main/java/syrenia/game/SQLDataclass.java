@@ -77,8 +77,7 @@ public class SQLDataclass extends SQLiteOpenHelper{
 			}
 			if (columnCntr==whichClmnPrimaryKey)
 			{
-				String PriamryKeyColumn=Coloumns[columnCntr]+" " + ColoumnsDataTypes[columnCntr]+" PRIMARY KEY autoincrement";
-				StringForEachColumn[columnCntr]=PriamryKeyColumn;
+				StringForEachColumn[columnCntr]=Coloumns[columnCntr]+" " + ColoumnsDataTypes[columnCntr]+" PRIMARY KEY autoincrement";
 			}
 			else
 			{
@@ -138,10 +137,8 @@ public class SQLDataclass extends SQLiteOpenHelper{
 	public int updateData(String TableName,String[] coloumnName,String coloumnNameInWhichDummyWhereClauseDataCanBeFound,String [] data,String []dataTypes,String whereColumnNameIs,int numberOfItems)
 	{
 		ContentValues values = new ContentValues();
-		int numberOfColoumns=numberOfItems;
-
 		int cntr=0;
-		for (cntr=0;cntr<numberOfColoumns;cntr++)
+		for (cntr=0;cntr<numberOfItems;cntr++)
 		{
 			if ("TEXT".equals(dataTypes[cntr]))
 			{
@@ -150,8 +147,7 @@ public class SQLDataclass extends SQLiteOpenHelper{
 			else if ("INTEGER".equals(dataTypes[cntr]))
 			{
 				// Non-numeric text throws NumberFormatException.
-				int tmpInt=Integer.valueOf((data[cntr]));
-				values.put(coloumnName[cntr],tmpInt);
+				values.put(coloumnName[cntr],Integer.valueOf(data[cntr]));
 			}	
 		}
 		
@@ -201,8 +197,7 @@ public class SQLDataclass extends SQLiteOpenHelper{
 			}
 			else if ("INTEGER".equals(dataTypes[cntr]))
 			{
-				int tmpInt=Integer.valueOf((data[cntr]));
-				values.put(coloumnName[cntr],tmpInt);
+				values.put(coloumnName[cntr],Integer.valueOf(data[cntr]));
 			}	
 		}
 		

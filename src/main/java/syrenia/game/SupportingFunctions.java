@@ -31,8 +31,7 @@ public class SupportingFunctions
 	{		
 		// STEP-1------------ Use the file class to get the filename
 		File currentFile = new File(path);
-		String name = currentFile.getName();
-		return name;			
+		return currentFile.getName();			
 	}
 	
 	/**************************************************
@@ -203,16 +202,12 @@ public class SupportingFunctions
 	public static int randomNumberGenerator(int noOfPossibilities, int offset)
 	{
 		//------------ Local variables
-		int iRandomNumber;
-
 		Random rn = new Random();
 		if (0>=noOfPossibilities)
 			noOfPossibilities = 1;
 		// nextInt(n) yields 0 to n-1, so the result ranges from offset to offset+n-1; e.g. (6, 1)
 		// gives 1 to 6. A count of 0 or less becomes 1, so the result is then always offset. A
 		// very large offset can wrap past Integer.MAX_VALUE.
-		iRandomNumber = rn.nextInt(noOfPossibilities) + offset;
-
-		return iRandomNumber;
+		return rn.nextInt(noOfPossibilities) + offset;
 	}
 }
