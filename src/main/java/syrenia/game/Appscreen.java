@@ -94,7 +94,7 @@ public class Appscreen extends SimpleBaseGameActivity {
     private static CustomButtonSprite NextLevelButton;
     private static CustomButtonSprite ReplayButton;
 
-    static PathModifier mybackGroundPathModifier;
+    static PathModifier helicopterPathModifier;
     static PathModifier trooperGroundPathModifier;
 
 
@@ -364,10 +364,10 @@ public class Appscreen extends SimpleBaseGameActivity {
                 heliccopter.setCullingEnabled(true);
                 // Four waypoints covered in 4 seconds: start at the left edge at y 50, drop to y
                 // 150 between x 300 and 500, then leave at the top right corner.
-                final Path backGroundPath = new Path(4).to(0, HELICOPTER_ALTITUDE)
+                final Path helicopterPath = new Path(4).to(0, HELICOPTER_ALTITUDE)
                         .to(HELICOPTER_X, HELICOPTER_ALTITUDE + 100)
                         .to(HELICOPTER_X + 200, HELICOPTER_ALTITUDE + 100).to(GameCommons.CAMERA_WIDTH, 0);
-                mybackGroundPathModifier = new PathModifier(4, backGroundPath, new IPathModifierListener() {
+                helicopterPathModifier = new PathModifier(4, helicopterPath, new IPathModifierListener() {
                     @Override
                     public void onPathStarted(final PathModifier pPathModifier, final IEntity pEntity) {
                         try {
@@ -395,7 +395,7 @@ public class Appscreen extends SimpleBaseGameActivity {
                     }
                 }, EaseLinear.getInstance());
 
-                heliccopter.registerEntityModifier(mybackGroundPathModifier);
+                heliccopter.registerEntityModifier(helicopterPathModifier);
                 mScene.attachChild(heliccopter);
 
                 cannon2 = new AnimatedSprite(GameCommons.CAMERA_WIDTH - CANNON_WIDTH, GameCommons.CAMERA_HEIGHT
@@ -571,8 +571,8 @@ public class Appscreen extends SimpleBaseGameActivity {
             // currentDisplayedLevelPage holds the index of the first level on the page, not a page
             // number. It moves in steps of 24 (8 per row, 3 rows), so the second page shows levels
             // 24 to 47.
-            float Xx = 0;
-            float Yy = 210;
+            float buttonX = 0;
+            float buttonY = 210;
             final int SIZE_OF_BUTTONS = 140;
             final int HEIGHT_OF_BUTTONS = 160;
 
@@ -580,15 +580,15 @@ public class Appscreen extends SimpleBaseGameActivity {
             for (int i = currentDisplayedLevelPage; i < (MAX_LEVELS_SHOWN_ON_PAGE + currentDisplayedLevelPage); ) {
                 // Each row restarts at x 160 and steps by button width plus 20. With width w, the
                 // buttons sit at x = 160, 180 + w, 200 + 2w, and so on.
-                Xx = 160;
+                buttonX = 160;
                 for (int j = 0; j < NUM_OF_LEVELS_IN_LINE; j++) {
-                    LevelCustomButtonSprite.generateButton(Xx, Yy, 0, i, mScene,
+                    LevelCustomButtonSprite.generateButton(buttonX, buttonY, 0, i, mScene,
                             this.getVertexBufferObjectManager(), this.getTextureManager(), mFontLevels,
                             this.getApplicationContext());
 
                     // A slot with no generated button is skipped without moving x.
                     if (LevelCustomButtonSprite.levelButtons[i] != null) {
-                        Xx = Xx + LevelCustomButtonSprite.levelButtons[i].getWidth() + 20;
+                        buttonX = buttonX + LevelCustomButtonSprite.levelButtons[i].getWidth() + 20;
 
                         // An enabled value of 0 locks the level and shows tile 4. Any other value
                         // enables the level and shows the tile matching its saved star count.
@@ -614,7 +614,7 @@ public class Appscreen extends SimpleBaseGameActivity {
                 }
                 // Row spacing comes from the last button placed, so levelButtons[i - 1] must
                 // exist. Rows are 20 px apart.
-                Yy = Yy + LevelCustomButtonSprite.levelButtons[i - 1].getHeight() + 20;
+                buttonY = buttonY + LevelCustomButtonSprite.levelButtons[i - 1].getHeight() + 20;
 
             }
             NextLevelButton = new CustomButtonSprite(850, GameCommons.CAMERA_HEIGHT - HEIGHT_OF_BUTTONS, SIZE_OF_BUTTONS,
@@ -1480,10 +1480,10 @@ public class Appscreen extends SimpleBaseGameActivity {
 
             // The path modifiers exist only when the intro ran, and then the helicopter and
             // trooper exist too.
-            if (mybackGroundPathModifier != null) {
-                heliccopter.unregisterEntityModifier(mybackGroundPathModifier);
+            if (helicopterPathModifier != null) {
+                heliccopter.unregisterEntityModifier(helicopterPathModifier);
             }
-            mybackGroundPathModifier = null;
+            helicopterPathModifier = null;
 
             if (trooperGroundPathModifier != null) {
                 trooper.unregisterEntityModifier(trooperGroundPathModifier);

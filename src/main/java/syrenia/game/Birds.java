@@ -47,7 +47,7 @@ public class Birds extends AnimatedSprite {
 
 	}
 
-	static PathModifier.Path BirdBallPath;
+	static PathModifier.Path birdPath;
 
 	/**
 	 * Level time of the last spawn attempt. resetBirdsTime sets it to 0, so a new level's clock is
@@ -128,7 +128,7 @@ public class Birds extends AnimatedSprite {
 		}
 		GameCommons.isBirdBeingShowed = false;
 		mBirds = null;
-		BirdBallPath = null;
+		birdPath = null;
 
 		GameCommons.mFlyingGeeseSound.stop();
 
@@ -169,13 +169,13 @@ public class Birds extends AnimatedSprite {
 
 								mBirds = new Birds(startX, Y, GameCommons.mbirdsTextureRegion1,
 										GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
-								BirdBallPath = new PathModifier.Path(2).to(startX, Y).to(0, Y);
+								birdPath = new PathModifier.Path(2).to(startX, Y).to(0, Y);
 								direction = RIGHT_TO_LEFT;
 							} else {
 								flip = true;
 								mBirds = new Birds(0, Y, GameCommons.mbirdsTextureRegion1,
 										GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
-								BirdBallPath = new PathModifier.Path(2).to(0, Y).to(startX, Y);
+								birdPath = new PathModifier.Path(2).to(0, Y).to(startX, Y);
 								direction = LEFT_TO_RIGHT;
 							}
 
@@ -200,13 +200,13 @@ public class Birds extends AnimatedSprite {
 										GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
 								// Grey-duck paths start or end at x=-100, 100 pixels past the left
 								// edge, rather than at 0.
-								BirdBallPath = new PathModifier.Path(2).to(-100, Y).to(startX, Y);
+								birdPath = new PathModifier.Path(2).to(-100, Y).to(startX, Y);
 							} else {
 								flip = true;
 
 								mBirds = new Birds(startX, Y, GameCommons.mbirdsTextureRegion2,
 										GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
-								BirdBallPath = new PathModifier.Path(2).to(startX, Y).to(-100, Y);
+								birdPath = new PathModifier.Path(2).to(startX, Y).to(-100, Y);
 								direction = RIGHT_TO_LEFT;
 							}
 
@@ -223,7 +223,7 @@ public class Birds extends AnimatedSprite {
 
 								mBirds = new Birds(0, Y, GameCommons.mbirdsTextureRegion3,
 										GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
-								BirdBallPath = new PathModifier.Path(2).to(0, Y).to(startX, Y);
+								birdPath = new PathModifier.Path(2).to(0, Y).to(startX, Y);
 								direction = LEFT_TO_RIGHT;
 
 							} else {
@@ -231,7 +231,7 @@ public class Birds extends AnimatedSprite {
 
 								mBirds = new Birds(startX, Y, GameCommons.mbirdsTextureRegion3,
 										GameCommons.thisPointerForParaCopter.getVertexBufferObjectManager());
-								BirdBallPath = new PathModifier.Path(2).to(startX, Y).to(0, Y);
+								birdPath = new PathModifier.Path(2).to(startX, Y).to(0, Y);
 								direction = RIGHT_TO_LEFT;
 							}
 							// Two frames for the 2x1 black-duck sheet.
@@ -248,7 +248,7 @@ public class Birds extends AnimatedSprite {
 							mBirds.setFlippedHorizontal(true);
 						}
 						// Every flight lasts 7 seconds at linear speed, whatever its length.
-						mBirds.registerEntityModifier(new PathModifier(7, BirdBallPath, EaseLinear.getInstance()));
+						mBirds.registerEntityModifier(new PathModifier(7, birdPath, EaseLinear.getInstance()));
 
 						GameCommons.isBirdBeingShowed = true;
 						mBirds.setVisible(true);

@@ -160,19 +160,19 @@ public class CannonsBall extends AnimatedSprite
 						newY=tempY+cannonBallOldY;
 						tmpHeight=GameCommons.CANNON_BASE_Y-newY;
 						tmpWidth=GameCommons.CANNON_CENTER_X-newX;
-						double tmpShootPoint=Math.hypot(tmpHeight, tmpWidth);
+						double distanceFromBase=Math.hypot(tmpHeight, tmpWidth);
 						//note Y will go towards 0 as it is absolute zero for java and android
 						{
 							// The first point at least CANNON_SPRITE_SIZE from the base becomes
 							// the launch point, so the ball starts at the muzzle. cannonShoot_Y==0
 							// serves as "not set yet".
-							if((tmpShootPoint >= GameCommons.CANNON_SPRITE_SIZE) && (cannonShoot_Y==0) )
+							if((distanceFromBase >= GameCommons.CANNON_SPRITE_SIZE) && (cannonShoot_Y==0) )
 							{
 									cannonShoot_Y=newY;
 									cannonShoot_X=newX;
 							}
 							else
-							if((tmpShootPoint <= (-GameCommons.CANNON_SPRITE_SIZE+10) ) && (cannonShoot_Y==0) )
+							if((distanceFromBase <= (-GameCommons.CANNON_SPRITE_SIZE+10) ) && (cannonShoot_Y==0) )
 							{
 								
 									cannonShoot_Y=newY;

@@ -18,15 +18,15 @@ public class CustomButtonSprite extends ButtonSprite {
 	private float textY = 0;
 
 	/**
-	 * consVal is not used by any constructor.
+	 * size is not used by any constructor.
 	 */
-	public CustomButtonSprite(float pX, float pY, float consVal,
+	public CustomButtonSprite(float pX, float pY, float size,
 			ITiledTextureRegion pTiledTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 	}
 
-	public CustomButtonSprite(float pX, float pY, float consVal,
+	public CustomButtonSprite(float pX, float pY, float size,
 			ITiledTextureRegion pTiledTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager, String pText,
 			Font pFont) {
@@ -43,7 +43,7 @@ public class CustomButtonSprite extends ButtonSprite {
 
 	}
 
-	public CustomButtonSprite(float pX, float pY, float consVal,
+	public CustomButtonSprite(float pX, float pY, float size,
 			ITiledTextureRegion pTiledTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager,
 			org.andengine.entity.sprite.ButtonSprite.OnClickListener pOnClickListener) {
@@ -54,7 +54,7 @@ public class CustomButtonSprite extends ButtonSprite {
 	public CustomButtonSprite(
 			float pX,
 			float pY,
-			float consVal,
+			float size,
 			ITiledTextureRegion pTiledTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager,
 			org.andengine.entity.sprite.ButtonSprite.OnClickListener pOnClickListener,

@@ -87,8 +87,8 @@ public class GameCommons
 	public static   AnimatedSprite risingSunBackground;
 	public static   AnimatedSprite mCannon;
 	public static   AnimatedSprite mBombReceivedSprite;
-	public static   AnimatedSprite sp1;
-	public static   AnimatedSprite sp2;
+	public static   AnimatedSprite backgroundTopHalf;
+	public static   AnimatedSprite backgroundBottomHalf;
 	public static    AnimatedSprite mHeartSprite;
 	
 	public static DigitalOnScreenControl mDigitalOnScreenControlRight;
@@ -134,7 +134,7 @@ public class GameCommons
 	
 	public static CustomButtonSprite ZigZagBombSelectButton;
 	public static CustomButtonSprite fireBombSelectButton;
-	public static CustomButtonSprite simplebombgbomb;
+	public static CustomButtonSprite simpleBombSelectButton;
 	public static CustomButtonSprite SixIn1SelectButton;
 	public static CustomButtonSprite weponSelectButton;
 	public static CustomButtonSprite tickSelectButton;

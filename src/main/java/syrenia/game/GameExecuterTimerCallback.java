@@ -19,7 +19,7 @@ class GameExecuterTimerCallback implements ITimerCallback {
 	public void onTimePassed(final TimerHandler pTimerHandler) {
 		if(GameCommons.gamePaused) return;
 		
-		int tmpCount=0;
+		int activeHelicopterCount=0;
 		// Keeps the sound button's tile in step with the current sound setting.
 		if(GameCommons.soundButton.getCurrentTileIndex()!=GameCommons.soundEnabkeDisableOrMelody)
 			GameCommons.soundButton.setCurrentTileIndex(GameCommons.soundEnabkeDisableOrMelody);
@@ -151,7 +151,7 @@ class GameExecuterTimerCallback implements ITimerCallback {
 		{	
 			if (!Helicopter.isHelicopterDeleted(i))
 			{
-				tmpCount++;
+				activeHelicopterCount++;
 			}
 			else if(i==GameCommons.heliNumberForWhichSoundEnabled) 
 			{
@@ -166,7 +166,7 @@ class GameExecuterTimerCallback implements ITimerCallback {
 		// The counter drops once per launch and launches stop at zero. Once it is zero and no
 		// unit is left flying, the resets run before the level number moves on, and the return
 		// skips spawning on this tick.
-		if(ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal<=0 && tmpCount==0)
+		if(ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal<=0 && activeHelicopterCount==0)
 		{
 			//execution comes inside vwomplete the level if there are no helicopters left to display
 			Helicopter.resetAllHelicopters();
@@ -182,32 +182,32 @@ class GameExecuterTimerCallback implements ITimerCallback {
 		}
 		
 		//execution will reachj here only if level completion did not happen
-		if(tmpCount < ParaCopters.GameExecuter.numOfHelicoptersPerscene && !GameCommons.isBirdBeingShowed)
+		if(activeHelicopterCount < ParaCopters.GameExecuter.numOfHelicoptersPerscene && !GameCommons.isBirdBeingShowed)
 		{	//pick random deleted helicopters and launch them at free altitudes
 			// Makes MAX_HELICOPTERS random picks. The same index can come up more than once, so a
 			// deleted helicopter may be skipped on this pass.
 			for (int i = 0; i<GameCommons.MAX_HELICOPTERS;i++) 
 			{
-				int ii = SupportingFunctions.randomNumberGenerator(GameCommons.MAX_HELICOPTERS,0);
+				int heliIndex = SupportingFunctions.randomNumberGenerator(GameCommons.MAX_HELICOPTERS,0);
 				int maxAltitude;
-				if(Helicopter.isHelicopterDeleted(ii) && ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal>0)
+				if(Helicopter.isHelicopterDeleted(heliIndex) && ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal>0)
 				{
-					boolean tmpApplicable = Helicopter.isHeliapplicableForThisLevel(ParaCopters.GameLevel.currentLevel, ii);
-					tmpApplicable &= ParaCopters.GameLevel.checkWhicHelisDisabledForThisLevel(Helicopter.helicopterArray[ii].type);
+					boolean tmpApplicable = Helicopter.isHeliapplicableForThisLevel(ParaCopters.GameLevel.currentLevel, heliIndex);
+					tmpApplicable &= ParaCopters.GameLevel.checkWhicHelisDisabledForThisLevel(Helicopter.helicopterArray[heliIndex].type);
 					if ( tmpApplicable )
 					{
-						for(int tmpAltitude =0; tmpAltitude< ParaCopters.GameExecuter.Altitudes.MAX_NUM_ALTITUDES; tmpAltitude++)
+						for(int attempt =0; attempt< ParaCopters.GameExecuter.Altitudes.MAX_NUM_ALTITUDES; attempt++)
 						{
 							maxAltitude = ParaCopters.GameLevel.getCurrentMaxAltitude();
-							int tmpAlti = SupportingFunctions.randomNumberGenerator(maxAltitude, 0);
-							if (tmpAlti <= maxAltitude )
-							if (!ParaCopters.GameExecuter.Altitudes.isAltitudeUsed(tmpAlti)
+							int altitudeSlot = SupportingFunctions.randomNumberGenerator(maxAltitude, 0);
+							if (altitudeSlot <= maxAltitude )
+							if (!ParaCopters.GameExecuter.Altitudes.isAltitudeUsed(altitudeSlot)
 									&& ParaCopters.GameExecuter.Altitudes.totalAltitudes < ParaCopters.GameLevel.gettotalAltitudesAllowedAtATime()  )
 							{
 								float tmpSpeedofHeli = ParaCopters.GameLevel.getHelicopterSpeed();
 								int randomSpeed = SupportingFunctions.randomNumberGenerator((int)tmpSpeedofHeli, 2);
 								randomSpeed = (int) (randomSpeed +tmpSpeedofHeli );
-								final int altititude =  ParaCopters.GameExecuter.Altitudes.getAltitude(tmpAlti);
+								final int altititude =  ParaCopters.GameExecuter.Altitudes.getAltitude(altitudeSlot);
 								if(altititude != GameCommons.INVALID_ALTITUDE)
 								{
 									boolean isBackgroundManageable = true;
@@ -215,40 +215,40 @@ class GameExecuterTimerCallback implements ITimerCallback {
 									{
 										// Altitude slots 4 and up are not used while the attack
 										// ship is shown at sea.
-										if( tmpAlti >=4)
+										if( altitudeSlot >=4)
 											isBackgroundManageable = false;
 									}
 					    		
 									if (isBackgroundManageable )
 									{
-										final float timeDelay = Helicopter.helicopterArray[ii].minTimeLapsedBeforeLaunch;
-										final float oldTimeDelayWhenChopperWasShown = Helicopter.helicopterArray[ii].minTimeLapsedBeforeLaunchOld;
+										final float timeDelay = Helicopter.helicopterArray[heliIndex].minTimeLapsedBeforeLaunch;
+										final float lastLaunchTime = Helicopter.helicopterArray[heliIndex].minTimeLapsedBeforeLaunchOld;
 										// A helicopter is launched again only after its own delay
 										// has passed since its last launch. The launch time is
 										// stamped first.
-										if( (ParaCopters.GameExecuter.timsSinceLevelStatrted) > (timeDelay+oldTimeDelayWhenChopperWasShown))
+										if( (ParaCopters.GameExecuter.timsSinceLevelStatrted) > (timeDelay+lastLaunchTime))
 										{
-											Helicopter.helicopterArray[ii].minTimeLapsedBeforeLaunchOld= 	ParaCopters.GameExecuter.timsSinceLevelStatrted;
+											Helicopter.helicopterArray[heliIndex].minTimeLapsedBeforeLaunchOld= 	ParaCopters.GameExecuter.timsSinceLevelStatrted;
 										 
 							    		        if(GameCommons.gamePaused) return;
-							    		        Helicopter.addThisHelicopterToScene(GameCommons.mScene,altititude, randomSpeed,ii);
+							    		        Helicopter.addThisHelicopterToScene(GameCommons.mScene,altititude, randomSpeed,heliIndex);
 							    		        ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal--;
 							    		        if (ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal>=0)
 							    		        ParaCopters.mAttackersRemainingText.setText("Enemy count "+String.valueOf(ParaCopters.GameExecuter.numOfHelicoptersPersceneTotal));
 						    		        
-							    		        Helicopter.setAltitude(ii, altititude);
-							    		        ParaCopters.GameExecuter.Altitudes.setAltitudeUsed(tmpAlti);
+							    		        Helicopter.setAltitude(heliIndex, altititude);
+							    		        ParaCopters.GameExecuter.Altitudes.setAltitudeUsed(altitudeSlot);
 							    		        if (GameCommons.soundEnabkeDisableOrMelody == GameCommons.SOUND)
 							    		        {
 							    		        	//helicopter types 11 and 12 get no rotor sound
-							    		        	if (Helicopter.helicopterArray[ii].type != GameCommons.PIRATE_TANK
-							    		        			&& Helicopter.helicopterArray[ii].type != GameCommons.PIRATE_SHIP
+							    		        	if (Helicopter.helicopterArray[heliIndex].type != GameCommons.PIRATE_TANK
+							    		        			&& Helicopter.helicopterArray[heliIndex].type != GameCommons.PIRATE_SHIP
 							    		        			&& !GameCommons.heliSoundEnabled)
 							    		        	{
 							    		        		// Records which helicopter owns the single rotor
 							    		        		// sound, so the sound can be stopped when that
 							    		        		// helicopter is deleted.
-							    		        		GameCommons.heliNumberForWhichSoundEnabled = ii;
+							    		        		GameCommons.heliNumberForWhichSoundEnabled = heliIndex;
 							    		        		GameCommons.mHelicopterSound.play();
 							    		        		GameCommons.mHelicopterSound.setVolume(0.1f);
 							    		        		GameCommons.heliSoundEnabled = true;

@@ -226,12 +226,12 @@ public class Helicopter {
 	public static void addThisHelicopterToScene(Scene scne,int newY,float speed,int HelicopterNumber)
 	{		
 		Log.d("adding :",String.valueOf(HelicopterNumber)+"\r\n");
-		// maxX is both the starting x of every unit and the left end of the default paths.
-		final int maxX =1;
+		// startX is both the starting x of every unit and the left end of the default paths.
+		final int startX =1;
 		// The texture must exist before the switch below. sethellicopterSprite creates nothing
 		// when the region is still null, and the setX call further down needs the sprite.
 		addHelicopterTexture(HelicopterNumber);
-		int animateHeli = 0;
+		int skipAnimation = 0;
 		// Spawn life is the unit's own bonus plus the level value. For example, a balloon with
 		// lifeOfItsOwn 20 on a level giving 3 starts with 23.
 		int heliLifeForThisLevel  = ParaCopters.GameLevel.getLifeOfHelicopterForCurrentLevel();			
@@ -304,10 +304,10 @@ public class Helicopter {
 			   helicopterArray[HelicopterNumber].sethellicopterSprite(GameCommons.mHelicopter12TextureRegion,pVVertexBufferObjectManager);
 			}
 			helicopterArray[HelicopterNumber].selfId = HelicopterNumber;
-			helicopterArray[HelicopterNumber].StartingXlocation =maxX;
+			helicopterArray[HelicopterNumber].StartingXlocation =startX;
 			helicopterArray[HelicopterNumber].StartingYlocation = newY;
 			helicopterArray[HelicopterNumber].isDeleted = false;
-			helicopterArray[HelicopterNumber].hellicopterSprite.setX(maxX);
+			helicopterArray[HelicopterNumber].hellicopterSprite.setX(startX);
 			helicopterArray[HelicopterNumber].hellicopterSprite.setY(newY);
 			helicopterArray[HelicopterNumber].life =   helicopterArray[HelicopterNumber].lifeOfItsOwn + heliLifeForThisLevel;
 			helicopterArray[HelicopterNumber].nextTrooperLaunchLocation =0;
@@ -331,10 +331,10 @@ public class Helicopter {
 			for (int l=0;l<totalIndexNeededToAnimate;l++)
 			{
 				// Frame delays are in milliseconds. A value of 0 falls back to
-				// MAX_DELAY_BTW_FRAMES, -1 means a still image, and any other value is used as the
+				// DEFAULT_DELAY_BTW_FRAMES, -1 means a still image, and any other value is used as the
 				// delay for every frame.
 				if (helicopterArray[HelicopterNumber].animationTime == 0)
-				  tmpDelay[l] = MAX_DELAY_BTW_FRAMES;
+				  tmpDelay[l] = DEFAULT_DELAY_BTW_FRAMES;
 				else
 					if (helicopterArray[HelicopterNumber].animationTime == -1)
 						tmpDelay[l] = 0;
@@ -345,22 +345,22 @@ public class Helicopter {
 			// called, so the zero delays built above go unused.
 			if (helicopterArray[HelicopterNumber].animationTime == -1)//do not animate
 			{
-				 animateHeli = 1;
+				 skipAnimation = 1;
 				 helicopterArray[HelicopterNumber].hellicopterSprite.setCurrentTileIndex(helicopterArray[HelicopterNumber].originalStratindexforSprite);
 			}	
 		
-			// Default paths run at height newY between x = maxX and the camera edge. Custom paths
+			// Default paths run at height newY between x = startX and the camera edge. Custom paths
 			// keep their own fixed heights, so newY only sets the starting y before the modifier
 			// takes over.
 			if (helicopterArray[HelicopterNumber].customPath == false)
 			{
 				if (helicopterArray[HelicopterNumber].goRight2LeftOrLfet2Right == GameCommons.RIGHT_2_LEFT_DIRECTION)//right to left    == 1
 				{
-					helicopterArray[HelicopterNumber].myHelicopterPath = new PathModifier.Path(2).to(GameCommons.CAMERA_WIDTH - 2, newY).to(maxX, newY);
+					helicopterArray[HelicopterNumber].myHelicopterPath = new PathModifier.Path(2).to(GameCommons.CAMERA_WIDTH - 2, newY).to(startX, newY);
 				}
 				else
 				{
-					helicopterArray[HelicopterNumber].myHelicopterPath = new PathModifier.Path(2).to(maxX, newY).to(GameCommons.CAMERA_WIDTH, newY);
+					helicopterArray[HelicopterNumber].myHelicopterPath = new PathModifier.Path(2).to(startX, newY).to(GameCommons.CAMERA_WIDTH, newY);
 				}
 			}
 			else
@@ -396,7 +396,7 @@ public class Helicopter {
     		// Clearing hitAnimationDisplayed is what lets applyCannonHitAnimation run once for
     		// this spawn. Units with animationTime -1 skip this, so they keep the true set in
     		// initHelicopters and never switch to hit frames.
-    		if (animateHeli == 0)
+    		if (skipAnimation == 0)
     		{
     			helicopterArray[HelicopterNumber].hellicopterSprite.animate(tmpDelay, helicopterArray[HelicopterNumber].originalStratindexforSprite,helicopterArray[HelicopterNumber].originalEndindexforSprite , true);
     			helicopterArray[HelicopterNumber].hitAnimationDisplayed = false;
@@ -560,10 +560,10 @@ public class Helicopter {
 				    GameCommons.mBombReceivedSprite.setCurrentTileIndex(2);
 				}
 				   GameCommons.mScene.getChildByIndex(1).attachChild(GameCommons.mBombReceivedSprite);
-			       float Heartx2 = GameCommons.CAMERA_WIDTH - 10;
-			   	   float Hearty2 = GameCommons.CAMERA_HEIGHT - 10;
+			       float iconX2 = GameCommons.CAMERA_WIDTH - 10;
+			   	   float iconY2 = GameCommons.CAMERA_HEIGHT - 10;
 					
-			   	   PathModifier.Path Pth = new PathModifier.Path(2).to(x1, y1).to(Heartx2, Hearty2);
+			   	   PathModifier.Path Pth = new PathModifier.Path(2).to(x1, y1).to(iconX2, iconY2);
 			   	   GameCommons.mBombReceivedSprite.registerEntityModifier(new PathModifier(3, Pth, EaseLinear.getInstance()));
 			   }
 			  
@@ -596,7 +596,7 @@ public class Helicopter {
 	/**
 	 * This is the default per-frame delay in milliseconds, used when animationTime is 0.
 	 */
-	static int MAX_DELAY_BTW_FRAMES=50;
+	static int DEFAULT_DELAY_BTW_FRAMES=50;
 	/**
 	 * The hit frames run once per spawn and then loop. The flag is cleared again only when the
 	 * unit is spawned with animation.
@@ -617,7 +617,7 @@ public class Helicopter {
 				for (int l=0;l<totalIndexNeededToAnimate;l++)
 				{
 					if (helicopterArray[index].animationTime == 0)
-					  tmpDelay[l] = MAX_DELAY_BTW_FRAMES;
+					  tmpDelay[l] = DEFAULT_DELAY_BTW_FRAMES;
 					else
 						tmpDelay[l] = helicopterArray[index].animationTime;
 				}
@@ -634,7 +634,7 @@ public class Helicopter {
 				for (int l=0;l<totalIndexNeededToAnimate;l++)
 				{
 					if (helicopterArray[index].animationTime == 0)
-					  tmpDelay[l] = MAX_DELAY_BTW_FRAMES;
+					  tmpDelay[l] = DEFAULT_DELAY_BTW_FRAMES;
 					else
 						tmpDelay[l] = helicopterArray[index].animationTime;
 				}
@@ -822,7 +822,7 @@ public class Helicopter {
 			// is type 4, then types 5, 6, 7 and 8. Any slot further than five from the end keeps
 			// type 0 and no custom path.
 			int total = (GameCommons.NUMBER_OF_BALOONS + GameCommons.NUMBER_OF_FIGHTER_HELICOPTERS_BIG_1 + GameCommons.NUMBER_OF_NORMAL_HELICOPTERS + GameCommons.NUMBER_OF_FIGHTER_HELICOPTERS_1);
-			int tmpBallonCounter = total;
+			int balloonGroupEnd = total;
 			//helicopters with balloon gifts
 			for (int l=j ; l <total; l++,j++)
 			{
@@ -838,7 +838,7 @@ public class Helicopter {
 				helicopterArray[l].mStartSpriteIndexForHit = 2;
 				helicopterArray[l].mEndSpriteIndexForHit = 3;
 				helicopterArray[l].lifeOfItsOwn = 20;
-				if (l==tmpBallonCounter-1)
+				if (l==balloonGroupEnd-1)
 				{
 					//simple cannon balls giver
 					helicopterArray[l].type = GameCommons.SIMPLE_CANNON_BALLS_GIVER;
@@ -858,7 +858,7 @@ public class Helicopter {
 		
 				}
 				else
-				if (l==tmpBallonCounter-2)
+				if (l==balloonGroupEnd-2)
 				{
 					//six in 1 cannon balls giver
 					helicopterArray[l].type = GameCommons.SIX_IN_1_CANNON_BALLS_GIVER;
@@ -878,7 +878,7 @@ public class Helicopter {
 					helicopterArray[l].myHelicopterCustomPath = new PathModifier.Path(2).to(cmw - 2, 150).to(0, 150);   
 				}
 				else
-				if (l==tmpBallonCounter-3)
+				if (l==balloonGroupEnd-3)
 				{
 					//fire balls giver
 					helicopterArray[l].type = GameCommons.FIRE_BALLS_GIVER;
@@ -898,7 +898,7 @@ public class Helicopter {
 					helicopterArray[l].myHelicopterCustomPath = new PathModifier.Path(2).to(0, 150).to(cmw - 2, 150);   
 				}
 				else
-				if (l==tmpBallonCounter-4)
+				if (l==balloonGroupEnd-4)
 				{
 					//ballon ZIG_ZAG
 					helicopterArray[l].type = GameCommons.ZIG_ZAG_GIVER;
@@ -918,7 +918,7 @@ public class Helicopter {
 					helicopterArray[l].myHelicopterCustomPath = new PathModifier.Path(2).to(0, 250).to(cmw - 2, 250);   
 				}
 				else
-				if (l==tmpBallonCounter-5)
+				if (l==balloonGroupEnd-5)
 				{
 					//life giver
 					helicopterArray[l].type = GameCommons.LIFE_GIVER;
@@ -1269,7 +1269,7 @@ public class Helicopter {
     static public void addHelicopterTexture(int index) 
     {
     	int heliType = helicopterArray[index].type;
-	    final int TEST_XX = 0;
+	    final int ATLAS_SPACING = 0;
 	    // The type is used directly as the atlas index, so the array must hold at least 14 entries
 	    // for types 0 to 13.
 	    if ((GameCommons.mBitmapTextureAtlasHelicopter[heliType] == null) )   
@@ -1370,7 +1370,7 @@ public class Helicopter {
 			    {   
 			    	// A build failure is only logged. The atlas stays cached, so later calls for
 			    	// this type do not try again.
-			    	GameCommons.mBitmapTextureAtlasHelicopter[heliType].build(new BlackPawnTextureAtlasBuilder<>(TEST_XX , TEST_XX , 1));
+			    	GameCommons.mBitmapTextureAtlasHelicopter[heliType].build(new BlackPawnTextureAtlasBuilder<>(ATLAS_SPACING , ATLAS_SPACING , 1));
 				   GameCommons.mBitmapTextureAtlasHelicopter[heliType].load();
 			    }
 			    catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e)
@@ -1440,8 +1440,8 @@ public class Helicopter {
 			if (GameCommons.gamePaused == true)
 				return;
 			
-			float xMAx = helicopterArray[heliThiss.selfId].hellicopterSprite.getX();
-			float yMAx = helicopterArray[heliThiss.selfId].hellicopterSprite.getY(); 
+			float spriteX = helicopterArray[heliThiss.selfId].hellicopterSprite.getX();
+			float spriteY = helicopterArray[heliThiss.selfId].hellicopterSprite.getY(); 
 
 				// while another helicopter sits on the cannon, the others are only updated every 0.02 s
 				if (cannonHitByThisHelicopter != -1 )
@@ -1549,7 +1549,7 @@ public class Helicopter {
 									  // Drops happen only while the sprite's x is strictly inside
 									  // (0, CAMERA_WIDTH) and its y is strictly inside (50,
 									  // CAMERA_HEIGHT).
-									  if (xMAx > 0 && xMAx < GameCommons.CAMERA_WIDTH && yMAx > 50 && yMAx < GameCommons.CAMERA_HEIGHT)//make sure this is addeed to scene
+									  if (spriteX > 0 && spriteX < GameCommons.CAMERA_WIDTH && spriteY > 50 && spriteY < GameCommons.CAMERA_HEIGHT)//make sure this is addeed to scene
 								    	{
 										 // The drop x uses half of the configured width field,
 										 // which equals the sprite width because
@@ -1568,7 +1568,7 @@ public class Helicopter {
 								}
 								else	if (helicopterArray[heliThiss.selfId].numberOfParatoroopersToBeDroped > 0)
 								{
-								  if (xMAx > 0 && xMAx < GameCommons.CAMERA_WIDTH && yMAx > 50 && yMAx < GameCommons.CAMERA_HEIGHT )//make sure this is addeed to scene
+								  if (spriteX > 0 && spriteX < GameCommons.CAMERA_WIDTH && spriteY > 50 && spriteY < GameCommons.CAMERA_HEIGHT )//make sure this is addeed to scene
 								    {
 										  Paratrooper.generateTrooper(Xlocation, Ylocation + heightOfHelicopter);
 								    	  helicopterArray[heliThiss.selfId].numberOfParatoroopersToBeDroped--;
@@ -1594,7 +1594,7 @@ public class Helicopter {
 								{									
 									if (helicopterArray[heliThiss.selfId].numberOfcannonBall2Bedropped > 0)
 									{
-									  if (xMAx > 0 && xMAx < GameCommons.CAMERA_WIDTH && yMAx > 50 && yMAx < GameCommons.CAMERA_HEIGHT)//make sure this is addeed to scene
+									  if (spriteX > 0 && spriteX < GameCommons.CAMERA_WIDTH && spriteY > 50 && spriteY < GameCommons.CAMERA_HEIGHT)//make sure this is addeed to scene
 								    	{
 										  CannonsBall.addCannon(30,Xlocation + (helicopterArray[heliThiss.selfId].width/2),Ylocation + heightOfHelicopter +20,false,1.0f,2.0f,GameCommons.mCannonBall,GameCommons.mCannonFireBall);
 								    	 helicopterArray[heliThiss.selfId].numberOfParatoroopersToBeDroped = 0;
@@ -1607,7 +1607,7 @@ public class Helicopter {
 								else	
 								if (helicopterArray[heliThiss.selfId].numberOfParatoroopersToBeDroped > 0)
 								{	
-								  if (xMAx > 0 && xMAx < GameCommons.CAMERA_WIDTH && yMAx > 50 && yMAx < GameCommons.CAMERA_HEIGHT)//make sure this is addeed to scene
+								  if (spriteX > 0 && spriteX < GameCommons.CAMERA_WIDTH && spriteY > 50 && spriteY < GameCommons.CAMERA_HEIGHT)//make sure this is addeed to scene
 								    {
 									  Paratrooper.generateTrooper(Xlocation, Ylocation + heightOfHelicopter);
 								    	  helicopterArray[heliThiss.selfId].numberOfParatoroopersToBeDroped--;

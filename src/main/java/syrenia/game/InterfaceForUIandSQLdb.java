@@ -132,52 +132,52 @@ public class InterfaceForUIandSQLdb {
 	 */
 	public static int updateTheDataMAX_ScoreoLevel(int Level, int data) {
 		
-		String dataColumToEdit = "L"+String.valueOf(Level);
+		String levelKey = "L"+String.valueOf(Level);
 
 		String dataToWrite = String.valueOf(data);
 
 		String coloumnName[] = { TABLE_FOR_LEVELS_COLUM_2_MAX_LEVEL_SCORE};
 
-		String dummyData[] = { dataToWrite };
+		String columnData[] = { dataToWrite };
 		String dataTyp[] = { "INTEGER" };
 
 		int numberOfItems = 1;
 		
 	
-		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,dataColumToEdit,numberOfItems);
+		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,columnData, dataTyp,levelKey,numberOfItems);
 	}
 
 	public static int updateTheDataIsEnabledLevel(int Level, int data) {
-		String uniqueColumWhosedataColumToEdit = "L"+String.valueOf(Level);
+		String levelKey = "L"+String.valueOf(Level);
 
 		String dataToWrite = String.valueOf(data);
 
 		String coloumnName[] = { TABLE_FOR_LEVELS_COLUM_3_LEVEL_ENABLED_DISABLED};
 
-		String dummyData[] = { dataToWrite };
+		String columnData[] = { dataToWrite };
 		String dataTyp[] = { "INTEGER" };
 
 		int numberOfItems = 1;
 		
 		
-		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,uniqueColumWhosedataColumToEdit,numberOfItems);
+		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,columnData, dataTyp,levelKey,numberOfItems);
 	}
 	
 	public static int updateTheDataStarsForThisLevel(int Level, int data) {
 		
-		String uniqueColumWhosedataColumToEdit = "L"+String.valueOf(Level);
+		String levelKey = "L"+String.valueOf(Level);
 
 		String dataToWrite = String.valueOf(data);
 
 		String coloumnName[] = { TABLE_FOR_LEVELS_COLUM_4_LEVEL_STARS_GAINED};
 
-		String dummyData[] = { dataToWrite };
+		String columnData[] = { dataToWrite };
 		String dataTyp[] = { "INTEGER" };
 
 		int numberOfItems = 1;
 		
 		
-		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,dummyData, dataTyp,uniqueColumWhosedataColumToEdit,numberOfItems);
+		return SQLDataclass.getInstance(mContext).updateData(TABLE_FOR_LEVELS,coloumnName,TABLE_FOR_LEVELS_COLUM_1_LEVEL_NUMBER,columnData, dataTyp,levelKey,numberOfItems);
 	}
 
 	

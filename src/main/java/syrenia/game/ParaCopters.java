@@ -66,7 +66,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	// ===========================================================
 	  public static GameExecuter game;
 	   
-	static IEntityModifier iem;
+	static IEntityModifier sunAlphaModifier;
 	static boolean isResetIntiated = false;
 	
 	static int fireLevel = 0;
@@ -429,9 +429,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		GameCommons.mBackgroundTexture = new BuildableBitmapTextureAtlas(
 				GameCommons.thisPointerForParaCopter.getTextureManager(), 1080,
 				1080, TextureOptions.NEAREST);
-		// The asset is one column by two rows. Tile 0 is drawn by sp1 and tile 1 by sp2, each
-		// stretched to half the camera height. With a camera height of 800, sp1 covers 0 to 400
-		// and sp2 covers 400 to 800. index must be valid for backgrounPath.
+		// The asset is one column by two rows. Tile 0 is drawn by backgroundTopHalf and tile 1 by backgroundBottomHalf, each
+		// stretched to half the camera height. With a camera height of 800, backgroundTopHalf covers 0 to 400
+		// and backgroundBottomHalf covers 400 to 800. index must be valid for backgrounPath.
 		GameCommons.mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(GameCommons.mBackgroundTexture,
 						GameCommons.thisPointerForParaCopter,
@@ -446,19 +446,19 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			Debug.e(e);
 		}
 
-		GameCommons.sp1 = new AnimatedSprite(0, 0,
+		GameCommons.backgroundTopHalf = new AnimatedSprite(0, 0,
 				GameCommons.mBackgroundTextureRegion,
 				this.getVertexBufferObjectManager());
-		GameCommons.sp2 = new AnimatedSprite(0, GameCommons.CAMERA_HEIGHT / 2.0F,
+		GameCommons.backgroundBottomHalf = new AnimatedSprite(0, GameCommons.CAMERA_HEIGHT / 2.0F,
 				GameCommons.mBackgroundTextureRegion,
 				this.getVertexBufferObjectManager());
 
-		GameCommons.sp1.setCurrentTileIndex(0);
-		GameCommons.sp2.setCurrentTileIndex(1);
+		GameCommons.backgroundTopHalf.setCurrentTileIndex(0);
+		GameCommons.backgroundBottomHalf.setCurrentTileIndex(1);
 
-		GameCommons.sp1.setSize(GameCommons.CAMERA_WIDTH,
+		GameCommons.backgroundTopHalf.setSize(GameCommons.CAMERA_WIDTH,
 				GameCommons.CAMERA_HEIGHT / 2.0F);
-		GameCommons.sp2.setSize(GameCommons.CAMERA_WIDTH,
+		GameCommons.backgroundBottomHalf.setSize(GameCommons.CAMERA_WIDTH,
 				GameCommons.CAMERA_HEIGHT / 2.0F);
 
 		// This sky-blue clear colour shows wherever no sprite covers the screen.
@@ -611,7 +611,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 									10);
 				GameCommons.sunbackgrounAlpha = 1.0F;
 				// At sunrise the sun fades from alpha 0 to 1 over 10 seconds.
-				iem = new AlphaModifier(10f, 0, 1.0F);
+				sunAlphaModifier = new AlphaModifier(10f, 0, 1.0F);
 				GameCommons.sunbackgrounClr = 0.0F;
 
 			} else if (GameCommons.isSunRiseRequired == GameCommons.sunSet) {
@@ -638,7 +638,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 				GameCommons.sunbackgrounAlpha = 0.0F;
 				// At sunset this modifier holds alpha at 1 for 10 seconds, overriding the
 				// setAlpha(0) below once it runs. The tint layer starts fully transparent.
-				iem = new AlphaModifier(10f, 1f, 1f);
+				sunAlphaModifier = new AlphaModifier(10f, 1f, 1f);
 				GameCommons.sunRiseBackground.setAlpha(0);
 				GameCommons.sunbackgrounClr = 0.0F;
 
@@ -657,10 +657,10 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			GameCommons.sun.setBlendFunction(GLES20.GL_SRC_ALPHA,
 					GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-			// iem is static and is shared by every call. Auto-unregister removes it from the sun
+			// sunAlphaModifier is static and is shared by every call. Auto-unregister removes it from the sun
 			// once its 10 seconds are over.
-			iem.setAutoUnregisterWhenFinished(true);
-			GameCommons.sun.registerEntityModifier(iem);
+			sunAlphaModifier.setAutoUnregisterWhenFinished(true);
+			GameCommons.sun.registerEntityModifier(sunAlphaModifier);
 			// move the sun along its waypoints
 			final PathModifier myPathModifier = new PathModifier(
 					GameCommons.SUN_RISE_SET_DELAY_TIME,
@@ -703,18 +703,18 @@ public class ParaCopters extends SimpleBaseGameActivity {
 
 			 GameCommons.sun.registerEntityModifier(myPathModifier);
 
-			// Attach order is draw order, so later children are drawn on top. For "center", sp2
+			// Attach order is draw order, so later children are drawn on top. For "center", backgroundBottomHalf
 			// covers the lower part of the sun so it appears to pass behind the horizon. The cloud
 			// and the tint layer are drawn over the sun.
 			if (GameCommons.backgrounPath[index].contains("center")) {
 				// This requires the scene to already have at least two children. Index 1 is the
 				// layer that holds the background.
 				GameCommons.mScene.getChildByIndex(1)
-						.attachChild(GameCommons.sp1);
+						.attachChild(GameCommons.backgroundTopHalf);
 				GameCommons.mScene.getChildByIndex(1)
 						.attachChild(GameCommons.sun);
 				GameCommons.mScene.getChildByIndex(1)
-						.attachChild(GameCommons.sp2);
+						.attachChild(GameCommons.backgroundBottomHalf);
 				if (GameCommons.cloud != null) {
 					GameCommons.mScene.getChildByIndex(
 							1).attachChild(
@@ -726,9 +726,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			} else if (GameCommons.backgrounPath[index].contains("ground")) {
 				// For "ground", the sun is attached last, so it is drawn above the tint layer.
 				GameCommons.mScene.getChildByIndex(1)
-						.attachChild(GameCommons.sp1);
+						.attachChild(GameCommons.backgroundTopHalf);
 				GameCommons.mScene.getChildByIndex(1)
-						.attachChild(GameCommons.sp2);
+						.attachChild(GameCommons.backgroundBottomHalf);
 				if (GameCommons.cloud != null) {
 					GameCommons.mScene.getChildByIndex(
 							1).attachChild(
@@ -741,9 +741,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			}
 		} else {
 			GameCommons.mScene.getChildByIndex(1)
-					.attachChild(GameCommons.sp1);
+					.attachChild(GameCommons.backgroundTopHalf);
 			GameCommons.mScene.getChildByIndex(1)
-					.attachChild(GameCommons.sp2);
+					.attachChild(GameCommons.backgroundBottomHalf);
 		}
 
 		// Attaching the grass or ship after the background layers keeps it in front of them.
@@ -809,10 +809,10 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		GameCommons.mBackgroundTexture=null;
 
 		//Sprites are detached from the scene and released
-		removeSprite(1, GameCommons.mScene, GameCommons.sp1);			
-		GameCommons.sp1=null;
-		removeSprite(1, GameCommons.mScene, GameCommons.sp2);			
-		GameCommons.sp2=null;
+		removeSprite(1, GameCommons.mScene, GameCommons.backgroundTopHalf);			
+		GameCommons.backgroundTopHalf=null;
+		removeSprite(1, GameCommons.mScene, GameCommons.backgroundBottomHalf);			
+		GameCommons.backgroundBottomHalf=null;
 		// The flag is cleared here so that a later unload does not reach the released grass again.
 		if(GameCommons.isGrassRequired)
 		{
@@ -837,8 +837,8 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		{
 			// The modifier is unregistered before the sun is detached so that it no longer acts on
 			// the removed sprite.
-			if(null!=iem)
-			GameCommons.sun.unregisterEntityModifier(iem);
+			if(null!=sunAlphaModifier)
+			GameCommons.sun.unregisterEntityModifier(sunAlphaModifier);
 			removeSprite(1,GameCommons.mScene,GameCommons.sun);
 			GameCommons.sun=null;
 		}	
@@ -1173,11 +1173,11 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		GameCommons.cancelSelectButton=null;
 		}
 
-		if(null!=GameCommons.simplebombgbomb)
+		if(null!=GameCommons.simpleBombSelectButton)
 		{
-			GameCommons.mScene.unregisterTouchArea(GameCommons.simplebombgbomb);
-		removeSprite(GameCommons.TOP_LAYER, GameCommons.mScene, GameCommons.simplebombgbomb);
-		GameCommons.simplebombgbomb=null;
+			GameCommons.mScene.unregisterTouchArea(GameCommons.simpleBombSelectButton);
+		removeSprite(GameCommons.TOP_LAYER, GameCommons.mScene, GameCommons.simpleBombSelectButton);
+		GameCommons.simpleBombSelectButton=null;
 		}
 
 		if(null!=GameCommons.ZigZagBombSelectButton)
@@ -1217,13 +1217,13 @@ public class ParaCopters extends SimpleBaseGameActivity {
 			GameCommons.woodenPlankArcennelBckground.setVisible(false);
 			GameCommons.tickSelectButton.setVisible(false);
 			GameCommons.cancelSelectButton.setVisible(false);
-			GameCommons.simplebombgbomb.setVisible(false);
+			GameCommons.simpleBombSelectButton.setVisible(false);
 			GameCommons.ZigZagBombSelectButton.setVisible(false);
 			GameCommons.fireBombSelectButton.setVisible(false);
 			GameCommons.SixIn1SelectButton.setVisible(false);
 			GameCommons.mScene.unregisterTouchArea(GameCommons.tickSelectButton);
 			GameCommons.mScene.unregisterTouchArea(GameCommons.cancelSelectButton);
-			GameCommons.mScene.unregisterTouchArea(GameCommons.simplebombgbomb);
+			GameCommons.mScene.unregisterTouchArea(GameCommons.simpleBombSelectButton);
 			GameCommons.mScene.unregisterTouchArea(GameCommons.ZigZagBombSelectButton);
 			GameCommons.mScene.unregisterTouchArea(GameCommons.fireBombSelectButton);
 			GameCommons.mScene.unregisterTouchArea(GameCommons.SixIn1SelectButton);
@@ -1283,14 +1283,14 @@ public class ParaCopters extends SimpleBaseGameActivity {
 							GameCommons.woodenPlankArcennelBckground.setVisible(true);
 							GameCommons.tickSelectButton.setVisible(true);
 							GameCommons.cancelSelectButton.setVisible(true);
-							GameCommons.simplebombgbomb.setVisible(true);
+							GameCommons.simpleBombSelectButton.setVisible(true);
 							GameCommons.ZigZagBombSelectButton.setVisible(true);
 							GameCommons.fireBombSelectButton.setVisible(true);
 							GameCommons.SixIn1SelectButton.setVisible(true);
 							GameCommons.mScene.registerTouchArea(GameCommons.tickSelectButton);
 							GameCommons.mScene.registerTouchArea(GameCommons.cancelSelectButton);
 
-							GameCommons.mScene.registerTouchArea(GameCommons.simplebombgbomb);
+							GameCommons.mScene.registerTouchArea(GameCommons.simpleBombSelectButton);
 							GameCommons.mScene.registerTouchArea(GameCommons.ZigZagBombSelectButton);
 							GameCommons.mScene.registerTouchArea(GameCommons.fireBombSelectButton);
 							GameCommons.mScene.registerTouchArea(GameCommons.SixIn1SelectButton);
@@ -1356,13 +1356,13 @@ public class ParaCopters extends SimpleBaseGameActivity {
 						GameCommons.woodenPlankArcennelBckground.setVisible(false);
 						GameCommons.tickSelectButton.setVisible(false);
 						GameCommons.cancelSelectButton.setVisible(false);
-						GameCommons.simplebombgbomb.setVisible(false);
+						GameCommons.simpleBombSelectButton.setVisible(false);
 						GameCommons.ZigZagBombSelectButton.setVisible(false);
 						GameCommons.fireBombSelectButton.setVisible(false);
 						GameCommons.SixIn1SelectButton.setVisible(false);
 						GameCommons.mScene.unregisterTouchArea(GameCommons.tickSelectButton);
 						GameCommons.mScene.unregisterTouchArea(GameCommons.cancelSelectButton);
-						GameCommons.mScene.unregisterTouchArea(GameCommons.simplebombgbomb);
+						GameCommons.mScene.unregisterTouchArea(GameCommons.simpleBombSelectButton);
 						GameCommons.mScene.unregisterTouchArea(GameCommons.ZigZagBombSelectButton);
 						GameCommons.mScene.unregisterTouchArea(GameCommons.fireBombSelectButton);
 						GameCommons.mScene.unregisterTouchArea(GameCommons.SixIn1SelectButton);
@@ -1506,7 +1506,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		 * Simple bomb select Button
 		 */
 		buttonDimenssions = buttonDimenssions - GameCommons.ZigZagBombSelectButton.getHeight() - buttonoffset;
-		GameCommons.simplebombgbomb = new CustomButtonSprite(startofbutton,
+		GameCommons.simpleBombSelectButton = new CustomButtonSprite(startofbutton,
 				(buttonDimenssions), GameCommons.woodenPlankArcennelBckground.getWidth() / 2, GameCommons.mSimpleBombSelectButton,
 				this.getVertexBufferObjectManager(), new OnClickListener() {
 					@Override
@@ -1521,11 +1521,11 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					}
 				}, "....", mFontSmall);
 		
-		GameCommons.mScene.registerTouchArea(GameCommons.simplebombgbomb);
-		GameCommons.mScene.getChildByIndex(GameCommons.TOP_LAYER).attachChild(GameCommons.simplebombgbomb);
-		GameCommons.simplebombgbomb.setWidth(GameCommons.woodenPlankArcennelBckground.getWidth() / 2);
-		GameCommons.simplebombgbomb.setHeight(GameCommons.woodenPlankArcennelBckground.getWidth() / 2);
-		GameCommons.simplebombgbomb.setVisible(false);
+		GameCommons.mScene.registerTouchArea(GameCommons.simpleBombSelectButton);
+		GameCommons.mScene.getChildByIndex(GameCommons.TOP_LAYER).attachChild(GameCommons.simpleBombSelectButton);
+		GameCommons.simpleBombSelectButton.setWidth(GameCommons.woodenPlankArcennelBckground.getWidth() / 2);
+		GameCommons.simpleBombSelectButton.setHeight(GameCommons.woodenPlankArcennelBckground.getWidth() / 2);
+		GameCommons.simpleBombSelectButton.setVisible(false);
 	    }
 		
 		/**
@@ -1678,10 +1678,10 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	 * runnable is pending at a time. Later calls just fill slots, and the pending runnable picks
 	 * them up.
 	 */
-	public static void removeSprite(int sceneIndex,final Scene thisScene,AnimatedSprite mySprite){
+	public static void removeSprite(int layerIndex,final Scene thisScene,AnimatedSprite mySprite){
 
 		tmpSprite[spritecounter] = mySprite;
-		AnimatedSpriteLayerIndex[spritecounter] = sceneIndex;
+		AnimatedSpriteLayerIndex[spritecounter] = layerIndex;
 
 		spritecounter++;		
 		if(spritecounter >= MAX_SPRITES_PER_SCENE)
@@ -1728,10 +1728,10 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	 * Same ring-and-single-flush rule as the AnimatedSprite overload, but it reports bit 4 of
 	 * isUnloadComplete.
 	 */
-	public static void removeSprite(int sceneIndex,final Scene thisScene,ButtonSprite mySprite){
+	public static void removeSprite(int layerIndex,final Scene thisScene,ButtonSprite mySprite){
 
 		tmpButtonSprite[spritecounterButton] = mySprite;
-		ButtonSpriteLayerIndex[spritecounterButton] = sceneIndex;
+		ButtonSpriteLayerIndex[spritecounterButton] = layerIndex;
 
 		spritecounterButton++;		
 		if(spritecounterButton >= MAX_SPRITES_PER_SCENE)
@@ -2146,7 +2146,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		GameCommons.ZigZagBombSelectButton.settext(String.valueOf(CannonsBall.cannonBAllZigZagCounter),-1,-1);
 		GameCommons.fireBombSelectButton.settext(String.valueOf(CannonsBall.cannonFireBAllCounter),-1,-1);
 		GameCommons.SixIn1SelectButton.settext(String.valueOf(CannonsBall.cannon6In1BAllCounter),-1,-1);
-		GameCommons.simplebombgbomb.settext(String.valueOf(CannonsBall.cannonBAllSimpleCounter),-1,-1);
+		GameCommons.simpleBombSelectButton.settext(String.valueOf(CannonsBall.cannonBAllSimpleCounter),-1,-1);
 
 	}
 
@@ -2212,7 +2212,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	boolean isOnlySea = false;
 	int additionalBombsSupportToSkully = 0;
 	int mbackground;
-	int altitudeForThisLevel = 0;
+	int totalAltitudesAllowedAtATime = 0;
 
 		/**
 		 * Per-level value. The initializer runs before the rest of the constructor body, so it
@@ -2227,7 +2227,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		return currentMaxAltitude;
 	}
 	public static int gettotalAltitudesAllowedAtATime() {
-		return Levels[currentLevel].altitudeForThisLevel;
+		return Levels[currentLevel].totalAltitudesAllowedAtATime;
 	}
 	public static int getCurrentAvailableCannons() {
 		return Levels[currentLevel].numberOfCannons;
@@ -2403,7 +2403,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 	}
 	
 	GameLevel(int levelNumber, float HelicopterSpeed, float cannonSpeed, int lifeOfHelicopter, int numberOfCannons, int numberOfParatroopers, int interrationsInThisLevel, 
-			int lifeOfTrooper, int numberOfHeliCoptersForThisLevelPerScene, int numberOfHeliCoptersForThisLevelTotal, int altitudeForThisLevel,int maxAltitudeForThisLevel, boolean birdNeeded, 
+			int lifeOfTrooper, int numberOfHeliCoptersForThisLevelPerScene, int numberOfHeliCoptersForThisLevelTotal, int totalAltitudesAllowedAtATime,int maxAltitudeForThisLevel, boolean birdNeeded, 
 		boolean isNightSupportedd, boolean isOnlySea, int additionalBombsSupportToSkully, boolean kamikazeSupported, 
 		boolean simpleHeliNotSupported,boolean fighterHeliNotSupported,boolean shipNotSupported, boolean tankHeliNotSupported, boolean bomber1notSupported,
 		boolean bomber2notSupported){
@@ -2419,7 +2419,7 @@ public class ParaCopters extends SimpleBaseGameActivity {
 		this.interrationsInThisLevel = interrationsInThisLevel;
 		this.numberOfHeliCoptersForThisLevelPerScene = numberOfHeliCoptersForThisLevelPerScene;
 		this.numberOfHeliCoptersForThisLevelTotal = numberOfHeliCoptersForThisLevelTotal;
-		this.altitudeForThisLevel = altitudeForThisLevel;
+		this.totalAltitudesAllowedAtATime = totalAltitudesAllowedAtATime;
 		this.maxAltitudeForThisLevel = maxAltitudeForThisLevel;
 		this.birdNeeded   = birdNeeded;
 		this.isNightSupported = isNightSupportedd;

@@ -41,7 +41,7 @@ public class Paratrooper extends AnimatedSprite{
 	/**
 	 * Seconds between animation steps and landing checks.
 	 */
-	float timeDiffSinceLastSpriteChange=0.5f;
+	float spriteChangeInterval=0.5f;
 	float currentX=0,currentY=0;
 	float finalX=0, finalY=0;
 	float finalWidth= DEFAULT_WIDTH;
@@ -80,9 +80,9 @@ public class Paratrooper extends AnimatedSprite{
 	}
 	
 	int point=2;
-	public static int getPoints(int thisParatrooper)
+	public static int getPoints(int trooperIndex)
 	{
-		return partrooper[thisParatrooper].point;
+		return partrooper[trooperIndex].point;
 	}
 	
 	public static void addLandingLocation (Sprite thisSPrite)
@@ -140,9 +140,9 @@ public class Paratrooper extends AnimatedSprite{
 		return partrooper[trooperNum].life;
 	}
 	
-	public static boolean isDeleted(int missileNum)
+	public static boolean isDeleted(int trooperIndex)
 	{
-		return !partrooper[missileNum].isVisible;
+		return !partrooper[trooperIndex].isVisible;
 	}
 	
 	public static void resetAllTroopers()
@@ -271,7 +271,7 @@ public class Paratrooper extends AnimatedSprite{
 		           // the threshold, a standing trooper drains 0.0001 of cannon power. Running it down
 		           // to 0 loses the level.
 		           timeElapsedSinceLastSpriteChange=timeElapsedSinceLastSpriteChange+pSecondsElapsed;
-		           if (timeElapsedSinceLastSpriteChange>timeDiffSinceLastSpriteChange)
+		           if (timeElapsedSinceLastSpriteChange>spriteChangeInterval)
 		           {
 		        	   GameCommons.cannonPower=GameCommons.cannonPower-.0001;
 		        	   if (GameCommons.cannonPower<=0)
@@ -285,16 +285,16 @@ public class Paratrooper extends AnimatedSprite{
 		           }
 		           
 		           // keep the landed trooper on top of the object it landed on
-		           float XofTrooper=0;
+		           float landingObjectX=0;
 	        	   if (collidedAnimatedSprite!=null)
 	        	   {
-	        		   XofTrooper=collidedAnimatedSprite.getX();
+	        		   landingObjectX=collidedAnimatedSprite.getX();
 	        	   }
 	        	   else if (collisdedSimpleSprite!=null)
 	        	   {
-	        		   XofTrooper=collisdedSimpleSprite.getX();
+	        		   landingObjectX=collisdedSimpleSprite.getX();
 	        	   }
-	        	   setX(offsetX+XofTrooper);
+	        	   setX(offsetX+landingObjectX);
 
 				}
 				else
@@ -311,7 +311,7 @@ public class Paratrooper extends AnimatedSprite{
 						return;
 					}								
 				timeElapsedSinceLastSpriteChange=timeElapsedSinceLastSpriteChange+pSecondsElapsed;
-				if (timeElapsedSinceLastSpriteChange>timeDiffSinceLastSpriteChange)
+				if (timeElapsedSinceLastSpriteChange>spriteChangeInterval)
 				{
 		        setCurrentTileIndex(currentSpriteIndex);
 	
@@ -427,16 +427,16 @@ public class Paratrooper extends AnimatedSprite{
 					unregisterEntityModifier(mPathModifier);
 					stopAnimation(3);
 					setSize(finalWidth,finalHeight);
-					float finalYOfTrooper;
+					float landingObjectTopY;
 					if (collidedWithAnimated)
 					{
-						finalYOfTrooper=paratrooperLandingsAnimatedSprites[indexOfegisteredCollidedObject].getY();
+						landingObjectTopY=paratrooperLandingsAnimatedSprites[indexOfegisteredCollidedObject].getY();
 					}
 					else 
 					{
-						finalYOfTrooper=paratrooperLandingsSimpleSprites[indexOfegisteredCollidedObject].getY();
+						landingObjectTopY=paratrooperLandingsSimpleSprites[indexOfegisteredCollidedObject].getY();
 					}
-					setY(finalYOfTrooper-this.getHeight());
+					setY(landingObjectTopY-this.getHeight());
 					
 					// Counter is shared by all troopers: a landing with 5 already landed loses the
 					// level and resets it.

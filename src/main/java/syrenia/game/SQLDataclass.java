@@ -18,15 +18,15 @@ public class SQLDataclass extends SQLiteOpenHelper{
 	private static int DATABASE_VERSION = 1;
 	private static SQLDataclass activeDatabase = null;
 	public static int ERROR_IN_TABLE_NAME=1,ERROR_IN_TABLE_COLUMN_DATA=2,NO_ERROR=0; 
-		private static SQLDataclass tmpSQLSlamBooks;
+		private static SQLDataclass instance;
 	
 	public static SQLDataclass getInstance(Context context)
 	{
-		if (tmpSQLSlamBooks==null)
+		if (instance==null)
 		{
 			createNewDB(context);
 		}
-		return tmpSQLSlamBooks;
+		return instance;
 	}
 	
 	/**
@@ -43,9 +43,9 @@ public class SQLDataclass extends SQLiteOpenHelper{
 	private static Boolean createNewDB(Context context)
 	{
 		boolean ret=false;
-		if (tmpSQLSlamBooks==null)
+		if (instance==null)
 		{
-			tmpSQLSlamBooks= new SQLDataclass(context, databaseName, null, DATABASE_VERSION);
+			instance= new SQLDataclass(context, databaseName, null, DATABASE_VERSION);
 			ret=true;
 		}
 		return ret;
@@ -131,10 +131,10 @@ public class SQLDataclass extends SQLiteOpenHelper{
 	
 	
 	/**
-	 * whereColumnNameIs is the value matched against the named column. Only TEXT and INTEGER
+	 * whereValue is the value matched against the named column. Only TEXT and INTEGER
 	 * entries are written; other types are skipped.
 	 */
-	public int updateData(String TableName,String[] coloumnName,String coloumnNameInWhichDummyWhereClauseDataCanBeFound,String [] data,String []dataTypes,String whereColumnNameIs,int numberOfItems)
+	public int updateData(String TableName,String[] coloumnName,String coloumnNameInWhichDummyWhereClauseDataCanBeFound,String [] data,String []dataTypes,String whereValue,int numberOfItems)
 	{
 		ContentValues values = new ContentValues();
 		int cntr=0;
@@ -154,9 +154,9 @@ public class SQLDataclass extends SQLiteOpenHelper{
 		SupportingFunctions.LogDataToLogCat("Updating Data To Table:", TableName);
 		SQLiteDatabase databaseForSlamBook=getWritableDatabase();
 		
-		String[] dummpWhereClause= {whereColumnNameIs};
+		String[] whereArgs= {whereValue};
 		
-		int sqlRet=databaseForSlamBook.update(TableName, values, coloumnNameInWhichDummyWhereClauseDataCanBeFound+"=?", dummpWhereClause);
+		int sqlRet=databaseForSlamBook.update(TableName, values, coloumnNameInWhichDummyWhereClauseDataCanBeFound+"=?", whereArgs);
 		databaseForSlamBook.close();
 
 		

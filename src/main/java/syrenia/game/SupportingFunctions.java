@@ -102,12 +102,12 @@ public class SupportingFunctions
 			String externalStoragePath = sdcard.toString();
 		    // outZipPath is joined by plain string concatenation, so it must start with a
 		    // separator, e.g. "/zips" gives "<sdcard>/zips".
-		    File photoDPFile = new File(externalStoragePath+outZipPath);
+		    File outputFolder = new File(externalStoragePath+outZipPath);
 			// Only this branch creates the folder; the internal branch needs it to exist already
 			// or the stream below throws.
-			photoDPFile.mkdirs();    
+			outputFolder.mkdirs();    
 			// Removing existing zip file if present.
-			outputZipFile = new File(photoDPFile, zipfileName);  
+			outputZipFile = new File(outputFolder, zipfileName);  
 			outputZipFile.delete();
 			// Delete file in two major step.
 			if(outputZipFile.exists())
@@ -121,7 +121,7 @@ public class SupportingFunctions
 					context.deleteFile(outputZipFile.getName()); 
 				} 
 			}
-		 	outputZipFile = new File(photoDPFile, zipfileName);  
+		 	outputZipFile = new File(outputFolder, zipfileName);  
 		}
 		else
 		{				
@@ -144,14 +144,14 @@ public class SupportingFunctions
 		ZipOutputStream zout = new ZipOutputStream(fout);
 		 
 		// List the files of the input folder.
-		File fileToBeZipped = new File(inputFolderPath);
+		File inputFolder = new File(inputFolderPath);
 		// listFiles returns null when inputFolderPath is not a readable directory, so the loop
 		// below needs an existing folder. It must hold only files, since opening a subfolder as a
 		// stream throws.
-		File[] fileList = fileToBeZipped.listFiles();
+		File[] fileList = inputFolder.listFiles();
 		byte[] buffer = new byte[1024];
 		 
-		Log.d("", "Zip directory: " + fileToBeZipped.getName());
+		Log.d("", "Zip directory: " + inputFolder.getName());
 		 
 		// The zip is closed even when a file fails to open or read.
 		try {

@@ -11,7 +11,7 @@ final class TestState {
 	}
 
 	static void freshDatabase() {
-		set(SQLDataclass.class, "tmpSQLSlamBooks", null);
+		set(SQLDataclass.class, "instance", null);
 		set(InterfaceForUIandSQLdb.class, "schemaGameData", null);
 	}
 
