@@ -48,7 +48,7 @@ import org.andengine.engine.Engine;
 import org.andengine.engine.handler.timer.ITimerCallback;
 
 /**
- * Game activity; this part builds the background layers of a level into the scene's child at index
+ * Game activity; it builds the background layers of a level into the scene's child at index
  * 1, mostly through static state in GameCommons.
  */
 public class ParaCopters extends SimpleBaseGameActivity {
@@ -2516,8 +2516,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 1, 300
 					, 20, 4, 1, 10, 125, 4, 5, true, true, true, CannonsBall.ZIGZAG_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
-			// Rows 75 to 79 keep the seventeenth and twenty-first arguments true, like 65 to 69,
-			// but pass ZIGZAG_BOMB_SUPPORT_TO_SKULLY instead of a fire variant.
 			Levels[15] = new GameLevel(15, 0.5f, 0.5f
 					, 1, 150
 					, 0, 4, 2, 5, 30, 2, 4, true, false, false, CannonsBall.NO_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
@@ -2583,9 +2581,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 2, 50
 					, 3, 4, 1, 3, 30, 3, 5, true, true, true, CannonsBall.FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
-			// Rows 140 to 149 set the nineteenth, twentieth and twenty-first arguments; the
-			// seventeenth and eighteenth stay false. Row 149 is the only one in this block that
-			// also sets the eighteenth. The third argument alternates 0.2f and 0.3f row by row.
 			Levels[31] = new GameLevel(31, 0.8f, 0.8f
 					, 2, 50
 					, 4, 4, 1, 4, 35, 4, 5, true, true, true, CannonsBall.FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
@@ -2606,10 +2601,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 2, 10
 					, 15, 4, 1, 7, 25, 2, 7, false, false, true, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
-			// Rows 160 to 166 are the only rows that set both the twenty-second and twenty-third
-			// arguments. Row 167 sets only the twenty-third, row 168 only the twenty-second, and
-			// row 169 neither. Throughout 160 to 169 the thirteenth, fifteenth and twenty-first
-			// arguments are false, and the eleventh and twelfth are both 6.
 			Levels[36] = new GameLevel(36, 2.0f, 0.85f
 					, 2, 20
 					, 15, 4, 1, 7, 30, 2, 7, false, false, false, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
@@ -2630,9 +2621,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 1, 100
 					, 5, 4, 1, 7, 60, 3, 3, false, false, true, CannonsBall.FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
-			// Rows 180 to 189 set the seventeenth and nineteenth to twenty-first arguments. The
-			// eighteenth is true except in rows 182, 183, 186 and 187. The tenth argument climbs
-			// from 20 at row 180 to 150 at row 189.
 			Levels[41] = new GameLevel(41, 0.9f, 0.9f
 					, 1, 100
 					, 5, 4, 1, 7, 60, 3, 3, false, false, false, CannonsBall.FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
@@ -2774,6 +2762,8 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 2, 250
 					, 10, 4, 1, 20, 30, 6, 6, false, true, true, CannonsBall.ZIGZAG_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
+			// Rows 75 to 79 keep the seventeenth and twenty-first arguments true, like 65 to 69,
+			// but pass ZIGZAG_BOMB_SUPPORT_TO_SKULLY instead of a fire variant.
 			Levels[75] = new GameLevel(75, 1.0f, 0.5f
 					, 1, 150
 					, 10, 4, 1, 5, 60, 5, 6, false, true, true, CannonsBall.ZIGZAG_BOMB_SUPPORT_TO_SKULLY, true, false, false, false, true, false, false);
@@ -3034,6 +3024,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 3, 70
 					, 25, 4, 1, 3, 25, 4, 6, false, true, true, CannonsBall.NO_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
+			// Rows 140 to 149 set the nineteenth, twentieth and twenty-first arguments; the
+			// seventeenth and eighteenth stay false. Row 149 is the only one in this block that
+			// also sets the eighteenth. The third argument alternates 0.2f and 0.3f row by row.
 			Levels[140] = new GameLevel(140, 0.6f, 0.2f
 					, 2, 300
 					, 1, 4, 2, 20, 10, 1, 1, false, true, true, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, true, true, true, false, false);
@@ -3114,6 +3107,10 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 1, 300
 					, 35, 4, 1, 28, 35, 2, 3, true, true, true, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, true, false, true, true, true, false, false);
 
+			// Rows 160 to 166 are the only rows that set both the twenty-second and twenty-third
+			// arguments. Row 167 sets only the twenty-third, row 168 only the twenty-second, and
+			// row 169 neither. Throughout 160 to 169 the thirteenth, fifteenth and twenty-first
+			// arguments are false, and the eleventh and twelfth are both 6.
 			Levels[160] = new GameLevel(160, 1.0f, 0.4f
 					, 1, 300
 					, 30, 4, 2, 30, 10, 6, 6, false, true, false, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, false, true, true, true, false, true, true);
@@ -3194,6 +3191,9 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					, 3, 600
 					, 40, 4, 1, 60, 100, 6, 6, true, true, true, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, false, false, false, false, false, false, false);
 
+			// Rows 180 to 189 set the seventeenth and nineteenth to twenty-first arguments. The
+			// eighteenth is true except in rows 182, 183, 186 and 187. The tenth argument climbs
+			// from 20 at row 180 to 150 at row 189.
 			Levels[180] = new GameLevel(180, 0.5f, 0.4f
 					, 1, 300
 					, 30, 4, 2, 30, 20, 6, 6, true, true, true, CannonsBall.ZIGZAG_AND_FIRE_BOMB_SUPPORT_TO_SKULLY, true, true, true, true, true, false, false);
