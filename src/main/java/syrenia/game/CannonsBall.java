@@ -30,7 +30,6 @@ public class CannonsBall extends AnimatedSprite
 	public static final int CANNON_BALL_BIG_CANNON_DISABLE_TILL_THIS_LEVEL=35;
 	
 	static final int MAX_CANNONS_BALL_PER_SCENE=50;// PLS: Change this as required
-	public static int previousWeponSelectButtonSpriteIndex=0;///these are for changing the sprite of weapon type on click
 	/**
 	 * Counters are static, so they carry over between scenes and levels.
 	 */

@@ -1429,11 +1429,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 						// The tile index shown on the weapon button equals the bomb type passed
 						// here (0, 2, 3, 4). It only changes when selectCAnnonBAll returns 1.
 						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_6_IN_1) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
-							
-							/**
-							 * save previous weapon selection 
-							 */
-							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
@@ -1459,7 +1454,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_FIRE__BALL) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
-							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
@@ -1486,7 +1480,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_ZIGZAG) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
-							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
@@ -1512,7 +1505,6 @@ public class ParaCopters extends SimpleBaseGameActivity {
 					@Override
 					public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 						if (CannonsBall.selectCAnnonBAll(CannonsBall.CANNON_BALL_SIMPLE) == CannonsBall.CANNON_BALL_SELECT_SUCCESS) {
-							CannonsBall.previousWeponSelectButtonSpriteIndex = GameCommons.weponSelectButton.getCurrentTileIndex();
 							/**
 							 * change the weapon button's over layed bomb
 							 */
